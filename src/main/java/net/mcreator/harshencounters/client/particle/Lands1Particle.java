@@ -1,0 +1,143 @@
+package net.mcreator.harshencounters.client.particle;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * A flat square that stays where it spawns, grows quickly and then slows toward baseSize, and
+ * fades out. The spawn speed only sets its rotation.
+ */
+@OnlyIn(Dist.CLIENT)
+public class Lands1Particle extends TextureSheetParticle {
+
+	private final SpriteSet spriteSet;
+	private float yaw;
+
+	public static Lands1ParticleProvider provider(SpriteSet spriteSet) {
+		return new Lands1ParticleProvider(spriteSet);
+	}
+
+	public static class Lands1ParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public Lands1ParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new Lands1Particle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	/**
+	 * Half of the final side length: the finished square is 12 across.
+	 */
+	private float baseSize = 6f;
+
+	protected Lands1Particle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+
+		this.m_107250_(0.5f, 0.5f);
+		// Both the growth and the fade divide by this, so it must not be zero. Ten ticks give a
+		// fade of 0.1 per count.
+		this.f_107225_ = 10;
+		this.f_107226_ = 0.0f;
+		this.f_107219_ = false;
+
+		// Частица стоит на месте
+		this.f_107215_ = 0.0;
+		// yaw comes from the vx and vz parameters, not these fields. When both are zero, atan2
+		// gives 0 and the square is not turned.
+		this.f_107216_ = 0.0;
+		this.f_107217_ = 0.0;
+
+		// Запоминаем угол полета, чтобы пластина стояла вдоль траектории
+		this.yaw = (float) Math.atan2(vz, vx);
+
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public void m_5744_(VertexConsumer buffer, Camera camera, float partialTicks) {
+		Vec3 camPos = camera.m_90583_();
+		// Vertices are written relative to the camera position.
+		float x = (float) (Mth.m_14139_(partialTicks, this.f_107209_, this.f_107212_) - camPos.m_7096_());
+		float y = (float) (Mth.m_14139_(partialTicks, this.f_107210_, this.f_107213_) - camPos.m_7098_());
+		float z = (float) (Mth.m_14139_(partialTicks, this.f_107211_, this.f_107214_) - camPos.m_7094_());
+
+		// Размер быстро растет в начале и замедляется к концу
+		float progress = (this.f_107224_ + partialTicks) / this.f_107225_;
+		// Ease-out curve: progress 0.5 becomes 0.75 (size 4.5), and 0.9 becomes 0.99. Both 0 and 1
+		// map to themselves.
+		progress = 1.0f - (1.0f - progress) * (1.0f - progress);
+		this.f_107663_ = baseSize * progress;
+		float size = this.f_107663_;
+
+		// Corners are (±cos ∓ sin, ±sin ± cos) times size, a square of side 2*size turned by yaw.
+		// y is the same for all four, so the square lies level.
+		float cos = Mth.m_14089_(this.yaw) * size;
+		float sin = Mth.m_14031_(this.yaw) * size;
+
+		float u0 = this.m_5970_();
+		float u1 = this.m_5952_();
+		float v0 = this.m_5951_();
+		float v1 = this.m_5950_();
+
+		int light = this.m_6355_(partialTicks);
+
+		// Лежащая ровно пластина (Y — постоянная для всех вершин)
+		buffer.m_5483_(x - cos - sin, y, z - sin + cos).m_7421_(u1, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x - cos + sin, y, z - sin - cos).m_7421_(u1, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x + cos + sin, y, z + sin - cos).m_7421_(u0, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x + cos - sin, y, z + sin + cos).m_7421_(u0, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+
+		// Обратная сторона плоскости
+		buffer.m_5483_(x - cos - sin, y, z - sin + cos).m_7421_(u1, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		// These are the same four corners in reverse order, so the square has a face toward each
+		// side.
+		buffer.m_5483_(x + cos - sin, y, z + sin + cos).m_7421_(u1, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x + cos + sin, y, z + sin - cos).m_7421_(u0, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x - cos + sin, y, z - sin - cos).m_7421_(u0, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+
+		// Логика анимации: когда age приближается к lifetime, alpha становится 0
+		float life = (float) this.f_107224_ / this.f_107225_;
+		// At a count of 5 alpha is 0.5, and it reaches 0 when the count equals f_107225_.
+		this.f_107230_ = 1.0f - life;
+	}
+
+	// Полная яркость
+	@Override
+	public int m_6355_(float partialTick) {
+		// 15728880 is 0xF000F0, the same value in both 16-bit halves.
+		return 15728880;
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+
+	@Override
+	public boolean shouldCull() {
+		return false;
+	}
+}

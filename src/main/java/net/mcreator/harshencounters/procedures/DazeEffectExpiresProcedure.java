@@ -1,0 +1,18 @@
+package net.mcreator.harshencounters.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+
+public class DazeEffectExpiresProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only Mob instances get m_21557_(true) from the daze tick procedure, so only they are
+		// reset here.
+		if (entity instanceof LivingEntity livingEntity) {
+			if (livingEntity instanceof Mob _entity)
+				_entity.m_21557_(false);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.harshencounters.procedures;
+
+import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
+import net.minecraft.world.entity.Entity;
+
+public class TSSCombo1ConProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when the Swordmaster's action state is 3. Other entities count as 0.
+		return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 3;
+	}
+}

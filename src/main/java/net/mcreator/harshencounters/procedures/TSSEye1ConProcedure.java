@@ -1,0 +1,14 @@
+package net.mcreator.harshencounters.procedures;
+
+import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
+import net.minecraft.world.entity.Entity;
+
+public class TSSEye1ConProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Needs m_6084_ and a state other than 100. Non-Swordmaster entities read as 0, so they
+		// pass.
+		return (entity.m_6084_()) && ((entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) != 100);
+	}
+}
