@@ -1,6 +1,6 @@
 package net.mcreator.harshencounters;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
 /**
  * Every value is defined in the static block, and SPEC is built last. The ConfigValue fields can
@@ -8,20 +8,20 @@ import net.minecraftforge.common.ForgeConfigSpec;
  */
 public class HarshEncountersConfigSetup 
 {
-	public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
-	public static final ForgeConfigSpec SPEC;
-	public static final ForgeConfigSpec.ConfigValue<Double> DAMAGECAP;
-	public static final ForgeConfigSpec.ConfigValue<Double> DMG_SCALE;
-	public static final ForgeConfigSpec.ConfigValue<Double> HP_SCALE;
-	public static final ForgeConfigSpec.ConfigValue<Boolean> DMGADAPT;
-	public static final ForgeConfigSpec.ConfigValue<Boolean> ACTIVATE_BLUR;
-	public static final ForgeConfigSpec.ConfigValue<Integer> BLUR_COPIES;
-	public static final ForgeConfigSpec.ConfigValue<Double> DEVDAMAGECAP;
-	public static final ForgeConfigSpec.ConfigValue<Integer> DEVIMMUNETICKS;
-	public static final ForgeConfigSpec.ConfigValue<Double> DEVFARIMMUNE;
-	public static final ForgeConfigSpec.ConfigValue<Boolean> DEVRAINENABLE;
-	public static final ForgeConfigSpec.ConfigValue<Boolean> DEVHEALENABLE;
-	public static final ForgeConfigSpec.ConfigValue<Boolean> DEVMUSIC;
+	public static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
+	public static final ModConfigSpec SPEC;
+	public static final ModConfigSpec.ConfigValue<Double> DAMAGECAP;
+	public static final ModConfigSpec.ConfigValue<Double> DMG_SCALE;
+	public static final ModConfigSpec.ConfigValue<Double> HP_SCALE;
+	public static final ModConfigSpec.ConfigValue<Boolean> DMGADAPT;
+	public static final ModConfigSpec.ConfigValue<Boolean> ACTIVATE_BLUR;
+	public static final ModConfigSpec.ConfigValue<Integer> BLUR_COPIES;
+	public static final ModConfigSpec.ConfigValue<Double> DEVDAMAGECAP;
+	public static final ModConfigSpec.ConfigValue<Integer> DEVIMMUNETICKS;
+	public static final ModConfigSpec.ConfigValue<Double> DEVFARIMMUNE;
+	public static final ModConfigSpec.ConfigValue<Boolean> DEVRAINENABLE;
+	public static final ModConfigSpec.ConfigValue<Boolean> DEVHEALENABLE;
+	public static final ModConfigSpec.ConfigValue<Boolean> DEVMUSIC;
 	static 
 	{
 		// Both sections use the key "damageCap". They stay distinct only through the push/pop into

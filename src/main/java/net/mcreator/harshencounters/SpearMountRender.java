@@ -4,17 +4,17 @@ import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderLivingEvent;
+import net.neoforged.neoforge.client.event.ViewportEvent;
 
 /**
- * Each handler keys off whether m_20202_ of the rendered entity or the local player is a
+ * Each handler keys off whether getVehicle of the rendered entity or the local player is a
  * DeviserEntity.
  */
-@Mod.EventBusSubscriber(modid = "harsh_encounters", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@EventBusSubscriber(modid = "harsh_encounters", bus = EventBusSubscriber.Bus.GAME)
 public class SpearMountRender {
 
     @SubscribeEvent
@@ -26,7 +26,7 @@ public class SpearMountRender {
         // goes through instead of being suppressed.
         if (SpearMountLayer.renderingFake) return; 
 
-        if (entity.m_20202_() instanceof DeviserEntity) {
+        if (entity.getVehicle() instanceof DeviserEntity) {
             event.setCanceled(true);
         }
     }
@@ -34,26 +34,25 @@ public class SpearMountRender {
     private static boolean wasGrabbed = false;
 
     @SubscribeEvent
-    public static void onClientTick(net.minecraftforge.event.TickEvent.ClientTickEvent event) {
-        // Only the START phase runs, so the carry check happens once per tick.
-        if (event.phase != net.minecraftforge.event.TickEvent.Phase.START) return;
+    public static void onClientTick(ClientTickEvent.Pre event) {
+        // Only the Pre event is handled, so the carry check happens once per tick.
 
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.player == null) return;
 
-        boolean isGrabbed = mc.f_91074_.m_20202_() instanceof DeviserEntity;
+        boolean isGrabbed = mc.player.getVehicle() instanceof DeviserEntity;
 
         // Acting only when isGrabbed changes sets the camera once per carry, so a view the player
         // picks mid-carry is kept until release.
         if (isGrabbed && !wasGrabbed) {
             // Just started being carried - save camera and change
-            savedCameraType = mc.f_91066_.m_92176_();
-            mc.f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
+            savedCameraType = mc.options.getCameraType();
+            mc.options.setCameraType(CameraType.THIRD_PERSON_BACK);
             wasGrabbed = true;
         } else if (!isGrabbed && wasGrabbed) {
             // Just stopped being carried - restore camera
             if (savedCameraType != null) {
-                mc.f_91066_.m_92157_(savedCameraType);
+                mc.options.setCameraType(savedCameraType);
                 savedCameraType = null;
             }
             // This is cleared even when nothing was saved, so the next grab saves again.
@@ -63,9 +62,9 @@ public class SpearMountRender {
 
     @SubscribeEvent
     public static void onComputeFov(ViewportEvent.ComputeFov event) {
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
-        if (mc.f_91074_.m_20202_() instanceof DeviserEntity) {
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.player == null) return;
+        if (mc.player.getVehicle() instanceof DeviserEntity) {
             // This replaces the computed value rather than scaling it, so the player's own FOV
             // setting has no effect while carried.
             event.setFOV(140.0);  // 2x normal FOV
@@ -74,10 +73,10 @@ public class SpearMountRender {
 
     @SubscribeEvent
     public static void onCameraAngles(ViewportEvent.ComputeCameraAngles event) {
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91074_ == null) return;
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.player == null) return;
 
-        if (!(mc.f_91074_.m_20202_() instanceof DeviserEntity)) return;
+        if (!(mc.player.getVehicle() instanceof DeviserEntity)) return;
 
         // This is an offset on the pitch already computed, not a fixed angle.
         event.setPitch(event.getPitch() + 15f);

@@ -3,27 +3,27 @@ package net.mcreator.harshencounters;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.CustomizeGuiOverlayEvent;
 
-@Mod.EventBusSubscriber(value = Dist.CLIENT, modid = "harsh_encounters")
+@EventBusSubscriber(value = Dist.CLIENT, modid = "harsh_encounters")
 public class TSSBossBar {
 
-    private static final ResourceLocation CUSTOM_BAR_BG = new ResourceLocation("harsh_encounters", "textures/screens/tssbaroverlay.png");
-    private static final ResourceLocation CUSTOM_BAR_FILL = new ResourceLocation("harsh_encounters", "textures/screens/tssbarprogress.png");
+    private static final ResourceLocation CUSTOM_BAR_BG = ResourceLocation.fromNamespaceAndPath("harsh_encounters", "textures/screens/tssbaroverlay.png");
+    private static final ResourceLocation CUSTOM_BAR_FILL = ResourceLocation.fromNamespaceAndPath("harsh_encounters", "textures/screens/tssbarprogress.png");
 
     @SubscribeEvent
     public static void onRenderBossBar(CustomizeGuiOverlayEvent.BossEventProgress event) {
         // The test is a substring match, so any bar whose name contains this text is redrawn. A
         // matching name is never empty.
-        if (event.getBossEvent().m_18861_().getString().contains("The Silent Swordmaster")) {
+        if (event.getBossEvent().getName().getString().contains("The Silent Swordmaster")) {
             // Cancelling suppresses the default bar. 30 is the vertical step given before the next
             // bar, so it clears this 24-pixel-high one.
             event.setCanceled(true);
             event.setIncrement(30);
-            Minecraft mc = Minecraft.m_91087_();
+            Minecraft mc = Minecraft.getInstance();
 
             GuiGraphics guiGraphics = event.getGuiGraphics();
 
@@ -36,20 +36,20 @@ public class TSSBossBar {
 
             // The background sits 30 pixels left of the event's x and 4 above its y. The fill at x
             // + 13 starts 38 pixels right of the background's edge.
-            guiGraphics.m_280163_(CUSTOM_BAR_BG, x - 25, y, 0, 0, bossbarWidth, bossbarHeight, bossbarWidth, bossbarHeight);
+            guiGraphics.blit(CUSTOM_BAR_BG, x - 25, y, 0, 0, bossbarWidth, bossbarHeight, bossbarWidth, bossbarHeight);
 
-            float progress = event.getBossEvent().m_142717_();
+            float progress = event.getBossEvent().getProgress();
             // The cast truncates toward zero. At progress 0.5 the fill is 83 of 166 pixels. Below
             // about 0.006 it is 0 and skipped.
             int progressWidth = (int) (progressbarWidth * progress);
             if (progressWidth > 0) {
-                guiGraphics.m_280163_(CUSTOM_BAR_FILL, x + 13, y, 0, 0, progressWidth, progressbarHeight, progressbarWidth, progressbarHeight);
+                guiGraphics.blit(CUSTOM_BAR_FILL, x + 13, y, 0, 0, progressWidth, progressbarHeight, progressbarWidth, progressbarHeight);
             }
 
-            String name = event.getBossEvent().m_18861_().getString();
+            String name = event.getBossEvent().getName().getString();
             // The whole name is centred once. Each character then advances by its own width, so
             // the pieces line up as one string.
-            int textX = mc.m_91268_().m_85445_() / 2 - mc.f_91062_.m_92895_(name) / 2;
+            int textX = mc.getWindow().getGuiScaledWidth() / 2 - mc.font.width(name) / 2;
             int textY = y - 6;
 
             int startColorR = 255;
@@ -64,7 +64,7 @@ public class TSSBossBar {
             // be 0.
             if (name.length() == 1) {
                 //blue if only 1 char in the name
-                guiGraphics.m_280056_(mc.f_91062_, name, textX, textY, 0xFF0000FF, true);
+                guiGraphics.drawString(mc.font, name, textX, textY, 0xFF0000FF, true);
             } else {
                 int currentX = textX;
                 // per-character linear gradient from dark red to light red
@@ -73,7 +73,7 @@ public class TSSBossBar {
 
                 for (int i = 0; i < name.length(); i++) {
                     String ch = String.valueOf(name.charAt(i));
-                    int charWidth = mc.f_91062_.m_92895_(ch);
+                    int charWidth = mc.font.width(ch);
 
                     // t runs from 0 at the first character to 1 at the last. For five characters,
                     // i = 2 gives t = 0.5 and colour (217, 40, 40).
@@ -86,7 +86,7 @@ public class TSSBossBar {
                     // values never overlap.
                     int color = 0xFF000000 | (r << 16) | (g << 8) | b;
 
-                    guiGraphics.m_280056_(mc.f_91062_, ch, currentX, textY, color, true);
+                    guiGraphics.drawString(mc.font, ch, currentX, textY, color, true);
                     currentX += charWidth;
                 }
 

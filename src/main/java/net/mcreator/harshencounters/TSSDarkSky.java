@@ -3,35 +3,35 @@ package net.mcreator.harshencounters;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ViewportEvent;
 
 /**
  * Tints the fog colour by distance to the nearest living entity named exactly TARGET_BOSS_NAME.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.GAME)
 public class TSSDarkSky {
 
     private static final String TARGET_BOSS_NAME = "The Silent Swordmaster";
 
     @SubscribeEvent
     public static void onFogColor(ViewportEvent.ComputeFogColor event) {
-        Minecraft mc = Minecraft.m_91087_();
-        if (mc.f_91073_ == null || mc.f_91074_ == null) return;
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.level == null || mc.player == null) return;
 
         LivingEntity boss = findNearestBoss(mc, TARGET_BOSS_NAME);
         if (boss == null) return;
 
         double maxDist = 60.0;
-        double dist = mc.f_91074_.m_20270_(boss);
+        double dist = mc.player.distanceTo(boss);
 
         if (dist > maxDist) return;
 
         // t is 1 at the boss and 0 at distance 60. At 30, t = 0.5, giving red × 0.7875 and green
         // and blue × 0.525. At 0 these become 0.675 and 0.15.
         float t = (float)(1.0 - (dist / maxDist));
-        t = Mth.m_14036_(t, 0f, 1f);   // cap to 0..1
+        t = Mth.clamp(t, 0f, 1f);   // cap to 0..1
 
         // Red keeps 0.9 at every distance, so even at t = 0 red is slightly reduced.
         float redMultiplier = 0.9f;
@@ -52,15 +52,15 @@ public class TSSDarkSky {
         LivingEntity nearest = null;
         double nearestDist = Double.MAX_VALUE;
 
-        for (LivingEntity entity : mc.f_91073_.m_45976_(LivingEntity.class,
-                mc.f_91074_.m_20191_().m_82400_(50.0))) {
+        for (LivingEntity entity : mc.level.getEntitiesOfClass(LivingEntity.class,
+                mc.player.getBoundingBox().inflate(50.0))) {
 
-            if (!entity.m_6084_()) continue;
+            if (!entity.isAlive()) continue;
 
-            String name = entity.m_5446_().getString();
+            String name = entity.getDisplayName().getString();
             if (!bossName.equals(name)) continue;
 
-            double dist = mc.f_91074_.m_20270_(entity);
+            double dist = mc.player.distanceTo(entity);
             if (dist < nearestDist) {
                 nearestDist = dist;
                 nearest = entity;

@@ -1,5 +1,6 @@
 package net.mcreator.harshencounters.init;
 
+import net.mcreator.harshencounters.potion.CorruptedBloodMobEffect;
 import net.mcreator.harshencounters.potion.ElectrifiedMobEffect;
 import net.mcreator.harshencounters.potion.ShockedMobEffect;
 import net.minecraft.core.registries.Registries;
@@ -15,4 +16,5 @@ public class HarshEncountersModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "harsh_encounters");
 	public static final DeferredHolder<MobEffect, MobEffect> ELECTRIFIED = REGISTRY.register("electrified", () -> new ElectrifiedMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SHOCKED = REGISTRY.register("shocked", () -> new ShockedMobEffect());
+	public static final DeferredHolder<MobEffect, MobEffect> CORRUPTED_BLOOD = REGISTRY.register("corrupted_blood", () -> new CorruptedBloodMobEffect());
 }

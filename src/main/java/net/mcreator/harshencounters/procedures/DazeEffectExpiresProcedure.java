@@ -8,11 +8,11 @@ public class DazeEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Only Mob instances get m_21557_(true) from the daze tick procedure, so only they are
+		// Only Mob instances get setNoAi(true) from the daze tick procedure, so only they are
 		// reset here.
 		if (entity instanceof LivingEntity livingEntity) {
 			if (livingEntity instanceof Mob _entity)
-				_entity.m_21557_(false);
+				_entity.setNoAi(false);
 		}
 	}
 }

@@ -8,6 +8,6 @@ public class TSSAirJump1ConProcedure {
 		if (entity == null)
 			return false;
 		// True only for the Silent Swordmaster in action state 13. Any other entity reads as 0.
-		return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 13;
+		return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 13;
 	}
 }

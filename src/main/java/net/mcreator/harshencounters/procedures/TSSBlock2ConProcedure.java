@@ -7,6 +7,6 @@ public class TSSBlock2ConProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null) return false;
         // True only when the Swordmaster's action state is 5. Any other entity reads as 0.
-        return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 5;
+        return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 5;
     }
 }

@@ -7,15 +7,15 @@ import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class TSSDamageCapProcedure {
 	@SubscribeEvent
-	public static void onEntityAttacked(LivingHurtEvent event) {
+	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
 		if (event != null && event.getEntity() != null) {
 			execute(event);
 		}
@@ -26,12 +26,12 @@ public class TSSDamageCapProcedure {
 	}
 
 	private static void execute(@Nullable Event event) {
-		if (event instanceof LivingHurtEvent evt) {
+		if (event instanceof LivingIncomingDamageEvent evt) {
 			Entity entity = evt.getEntity();
 			if (entity instanceof TheSilentSwordmasterEntity tss) {
 				DamageSource source = evt.getSource();
-				// Damage of type f_286979_ bypasses both the cap and the adaptation.
-				if (source.m_276093_(DamageTypes.f_286979_)) {
+				// Damage of type GENERIC_KILL bypasses both the cap and the adaptation.
+				if (source.is(DamageTypes.GENERIC_KILL)) {
 					return;
 				}
 				// The cap applies first, and adaptation scales the capped amount. Cap 20, hit 50
@@ -42,7 +42,7 @@ public class TSSDamageCapProcedure {
 				}
 				boolean adapt = (Boolean) HarshEncountersConfigSetup.DMGADAPT.get();
 				if (adapt) {
-					int hurtTimer = ((Integer) entity.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSHurtTimer)).intValue();
+					int hurtTimer = ((Integer) entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer)).intValue();
 					float finalDamage = evt.getAmount();
 					// Bands: below 60 is x0.001, 60-79 is x0.011 and 80-99 is x0.11. At 100 or
 					// more the damage is kept.
@@ -55,7 +55,7 @@ public class TSSDamageCapProcedure {
 					}
 					evt.setAmount(finalDamage);
 					// Each adapted hit sets the timer to 30, which lies in the under-60 band.
-					entity.m_20088_().m_135381_(TheSilentSwordmasterEntity.DATA_TSSHurtTimer, 30);
+					entity.getEntityData().set(TheSilentSwordmasterEntity.DATA_TSSHurtTimer, 30);
 				}
 			}
 		}

@@ -8,6 +8,6 @@ public class TSSEarth1ConProcedure {
 		if (entity == null)
 			return false;
 		// True only when the Swordmaster's action state is 15. Other entities count as 0.
-		return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 15;
+		return (entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) == 15;
 	}
 }

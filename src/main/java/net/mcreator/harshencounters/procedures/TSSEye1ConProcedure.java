@@ -7,8 +7,8 @@ public class TSSEye1ConProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Needs m_6084_ and a state other than 100. Non-Swordmaster entities read as 0, so they
+		// Needs isAlive and a state other than 100. Non-Swordmaster entities read as 0, so they
 		// pass.
-		return (entity.m_6084_()) && ((entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) != 100);
+		return (entity.isAlive()) && ((entity instanceof TheSilentSwordmasterEntity _datEntI ? _datEntI.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSActionState) : 0) != 100);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Random;
 import net.mcreator.harshencounters.entity.HEFallingBlockEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModEntities;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -24,7 +25,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Landing attack: plays a break sound, damages everything near the attacker, then raises falling
@@ -42,9 +42,9 @@ public class TSSJump1AttackProcedure {
 				// A null player sends the sound to every nearby client. The client branch only
 				// plays it locally.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.HOSTILE, (float) 0.8, (float) 0.7);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.wither.break_block")), SoundSource.HOSTILE, (float) 0.8, (float) 0.7);
 			} else {
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")), SoundSource.HOSTILE, (float) 0.8, (float) 0.7, false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.wither.break_block")), SoundSource.HOSTILE, (float) 0.8, (float) 0.7, false);
 			}
 		}
 		{

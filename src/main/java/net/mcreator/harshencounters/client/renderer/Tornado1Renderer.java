@@ -14,12 +14,12 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class Tornado1Renderer extends MobRenderer<Tornado1Entity, Modeltsstornado<Tornado1Entity>> {
 	public Tornado1Renderer(EntityRendererProvider.Context context) {
-		super(context, new AnimatedModel(context.m_174023_(Modeltsstornado.LAYER_LOCATION)), 0f);
+		super(context, new AnimatedModel(context.bakeLayer(Modeltsstornado.LAYER_LOCATION)), 0f);
 	}
 
 	@Override
-	public ResourceLocation m_5478_(Tornado1Entity entity) {
-		return new ResourceLocation("harsh_encounters:textures/entities/tsstornado1.png");
+	public ResourceLocation getTextureLocation(Tornado1Entity entity) {
+		return ResourceLocation.parse("harsh_encounters:textures/entities/tsstornado1.png");
 	}
 
 	/**
@@ -30,19 +30,19 @@ public class Tornado1Renderer extends MobRenderer<Tornado1Entity, Modeltsstornad
 		private final ModelPart root;
 		private final HierarchicalModel animator = new HierarchicalModel<Tornado1Entity>() {
 			@Override
-			public ModelPart m_142109_() {
+			public ModelPart root() {
 				// root stays null until the constructor finishes, so this must not be reached
 				// during the Modeltsstornado constructor.
 				return root;
 			}
 
 			@Override
-			public void m_6973_(Tornado1Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void setupAnim(Tornado1Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// All parts are reset on every call so the idle keyframes do not accumulate.
-				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				this.m_233385_(entity.animationState0, tsstornadoAnimation.TORNADO_IDLE_ANIMATION, ageInTicks, 1f);
-				this.m_233385_(entity.animationState1, tsstornadoAnimation.TORNADO_IDLE2_ANIMATION, ageInTicks, 1f);
-				this.m_233385_(entity.animationState2, tsstornadoAnimation.TORNADO_IDLE3_ANIMATION, ageInTicks, 1f);
+				this.root().getAllParts().forEach(ModelPart::resetPose);
+				this.animate(entity.animationState0, tsstornadoAnimation.TORNADO_IDLE_ANIMATION, ageInTicks, 1f);
+				this.animate(entity.animationState1, tsstornadoAnimation.TORNADO_IDLE2_ANIMATION, ageInTicks, 1f);
+				this.animate(entity.animationState2, tsstornadoAnimation.TORNADO_IDLE3_ANIMATION, ageInTicks, 1f);
 			}
 		};
 
@@ -52,10 +52,10 @@ public class Tornado1Renderer extends MobRenderer<Tornado1Entity, Modeltsstornad
 		}
 
 		@Override
-		public void m_6973_(Tornado1Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void setupAnim(Tornado1Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Keyframes first, then super, so the base model's changes apply on top of them.
-			this.animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			this.animator.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		}
 	}
 }
