@@ -98,7 +98,7 @@ public class DeviserLaserGoal extends Goal {
 					yawRad = (float) Math.atan2(dz, dx);
 					pitchRad = (float) -Math.atan2(dy, horiz);
 				} else {
-					yawRad = mob.getYRot() * Mth.DEG_TO_RAD;
+					yawRad = (mob.getYRot() + 90F) * Mth.DEG_TO_RAD;
 					pitchRad = mob.getXRot() * Mth.DEG_TO_RAD;
 				}
 				// Spawn the beam

@@ -128,8 +128,8 @@ public class DeviserPhase2Goal extends Goal {
             // health is left as it is.
             if (mob.getHealth() < mob.getMaxHealth() / 2f) {
                 mob.setHealth(mob.getMaxHealth() / 2f);
-                mob.setPhase(2);
             }
+            mob.setPhase(2);
         }
         if (ticks >= 85) {
             mob.setActionState(0);

@@ -5,8 +5,12 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 
 @OnlyIn(Dist.CLIENT)
+@EventBusSubscriber(Dist.CLIENT)
 public class HEBossMusicHandler {
 	private static HEBossMusic currentMusic = null;
 
@@ -41,7 +45,8 @@ public class HEBossMusicHandler {
 		}
 	}
 
-	public static void tick() {
+	@SubscribeEvent
+	public static void tick(ClientTickEvent.Post event) {
 		if (currentMusic != null && currentMusic.isPlaying())
 			currentMusic.tick();
 	}

@@ -8,7 +8,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public class HENetworkRegistry {
 
     /**
-     * Subscribed on the mod bus for every dist, unlike the client-only registry.
+     * Subscribed on the mod bus for every dist, as HEClientNetworkRegistry is.
      */
     @SubscribeEvent
     public static void onRegisterPayloads(RegisterPayloadHandlersEvent event) {

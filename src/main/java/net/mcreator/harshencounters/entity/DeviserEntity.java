@@ -189,6 +189,7 @@ public class DeviserEntity extends IAnimatedBoss {
 			this.regainHealthWithoutTarget(20, 20f);
 			this.updateBossBarName();
 			this.updateBossBarVisibility();
+			this.blockBreak();
 		}
 	}
 

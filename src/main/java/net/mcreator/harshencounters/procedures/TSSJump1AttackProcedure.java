@@ -167,7 +167,7 @@ public class TSSJump1AttackProcedure {
 				float targetHeight = 1.0F + (random.nextFloat() * 0.5F);
 				// v = sqrt(2·g·h) reaches peak height h under constant gravity g; h is in [1.0,
 				// 1.5).
-				float vy = (float) Math.sqrt(2 * HEFallingBlockEntity.getGravity() * targetHeight);
+				float vy = (float) Math.sqrt(2 * HEFallingBlockEntity.getAnimGravity() * targetHeight);
 				blockQuake.setAnimVY(vy);
 				blockQuake.setYRot(random.nextFloat() * 360.0F);
 			}

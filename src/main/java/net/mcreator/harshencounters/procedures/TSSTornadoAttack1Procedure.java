@@ -49,7 +49,8 @@ public class TSSTornadoAttack1Procedure {
 					spawnedEntity.setDeltaMovement(vx, 0.0, vz);
 					// Records the caster's UUID on the tornado and copies its scoreboard team.
 					spawnedEntity.getPersistentData().putString("HESummonerID", entity.getStringUUID());
-					if (entity.getTeam() instanceof PlayerTeam _pt) {
+					PlayerTeam _pt = entity.getTeam();
+					if (_pt != null) {
 						entity.level().getScoreboard().addPlayerToTeam(spawnedEntity.getStringUUID(), _pt);
 					}
 					if (spawnedEntity instanceof Tornado1Entity tornado) {

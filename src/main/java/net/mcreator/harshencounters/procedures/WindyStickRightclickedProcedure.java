@@ -61,7 +61,8 @@ public class WindyStickRightclickedProcedure {
 					// Stores the user's UUID and copies the user's scoreboard team onto each
 					// tornado.
 					spawnedEntity.getPersistentData().putString("HESummonerID", entity.getStringUUID());
-					if (entity.getTeam() instanceof PlayerTeam _pt)
+					PlayerTeam _pt = entity.getTeam();
+					if (_pt != null)
     					entity.level().getScoreboard().addPlayerToTeam(spawnedEntity.getStringUUID(), _pt);
 					if(spawnedEntity instanceof Tornado1Entity tornado){
 						tornado.setShouldMove(true);

@@ -1,0 +1,11 @@
+package net.mcreator.harshencounters.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class VoltaicHammerItem extends Item {
+	public VoltaicHammerItem() {
+		// It does not stack; the dropped item survives fire and lava, and rare rarity colours its name.
+		super(new Item.Properties().stacksTo(1).fireResistant().rarity(Rarity.RARE));
+	}
+}

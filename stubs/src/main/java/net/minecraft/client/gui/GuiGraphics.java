@@ -1,0 +1,82 @@
+// Stand-in for the host class net.minecraft.client.gui.GuiGraphics (Minecraft 1.21.1): records blits, text and fills of one frame instead of drawing them.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	/** What was drawn, in order: "blit <texture> <w>x<h> at (x, y)", "text '<text>' at (x, y) #color", "fill ...". */
+	public final List<String> drawn = new ArrayList<>();
+	public int blitCount;
+	public int textCount;
+	public int fillCount;
+	private final PoseStack pose = new PoseStack();
+	private final int guiWidth;
+	private final int guiHeight;
+
+	public GuiGraphics(int guiWidth, int guiHeight) {
+		this.guiWidth = guiWidth;
+		this.guiHeight = guiHeight;
+	}
+
+	public int guiWidth() {
+		return this.guiWidth;
+	}
+
+	public int guiHeight() {
+		return this.guiHeight;
+	}
+
+	public PoseStack pose() {
+		return this.pose;
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
+		this.blitCount++;
+		this.drawn.add("blit " + texture + " " + width + "x" + height + " at (" + x + ", " + y + ")");
+	}
+
+	public void blit(ResourceLocation texture, int x, int y, int uOffset, int vOffset, int width, int height) {
+		this.blit(texture, x, y, uOffset, vOffset, width, height, 256, 256);
+	}
+
+	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
+		this.blit(sprite, x, y, 0, 0, width, height, width, height);
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		this.textCount++;
+		this.drawn.add("text '" + text + "' at (" + x + ", " + y + ") #" + String.format("%08X", color));
+		return x + font.width(text);
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color) {
+		return this.drawString(font, text, x, y, color, true);
+	}
+
+	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		return this.drawString(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	public int drawString(Font font, Component text, int x, int y, int color) {
+		return this.drawString(font, text.getString(), x, y, color, true);
+	}
+
+	public void drawCenteredString(Font font, String text, int x, int y, int color) {
+		this.drawString(font, text, x - font.width(text) / 2, y, color);
+	}
+
+	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
+		this.drawCenteredString(font, text.getString(), x, y, color);
+	}
+
+	public void fill(int minX, int minY, int maxX, int maxY, int color) {
+		this.fillCount++;
+		this.drawn.add("fill (" + minX + ", " + minY + ")-(" + maxX + ", " + maxY + ") #" + String.format("%08X", color));
+	}
+}

@@ -1,0 +1,80 @@
+// Stand-in for the host class net.minecraft.client.particle.TextureSheetParticle (Minecraft 1.21.1): a camera-facing quad with a sprite (SingleQuadParticle folded in).
+package net.minecraft.client.particle;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.world.phys.Vec3;
+
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected float quadSize = 0.1F * (this.random.nextFloat() * 0.5F + 0.5F) * 2.0F;
+	protected TextureAtlasSprite sprite;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
+	}
+
+	protected void setSprite(TextureAtlasSprite sprite) {
+		this.sprite = sprite;
+	}
+
+	public void pickSprite(SpriteSet sprite) {
+		this.setSprite(sprite.get(this.random));
+	}
+
+	public void setSpriteFromAge(SpriteSet sprite) {
+		if (!this.removed)
+			this.setSprite(sprite.get(this.age, this.lifetime));
+	}
+
+	public float getQuadSize(float scaleFactor) {
+		return this.quadSize;
+	}
+
+	@Override
+	public Particle scale(float scale) {
+		this.quadSize *= scale;
+		return super.scale(scale);
+	}
+
+	protected float getU0() {
+		return this.sprite.getU0();
+	}
+
+	protected float getU1() {
+		return this.sprite.getU1();
+	}
+
+	protected float getV0() {
+		return this.sprite.getV0();
+	}
+
+	protected float getV1() {
+		return this.sprite.getV1();
+	}
+
+	@Override
+	public void render(VertexConsumer buffer, Camera camera, float partialTicks) {
+		Vec3 cameraPos = camera.getPosition();
+		float x = (float) (this.xo + (this.x - this.xo) * partialTicks - cameraPos.x());
+		float y = (float) (this.yo + (this.y - this.yo) * partialTicks - cameraPos.y());
+		float z = (float) (this.zo + (this.z - this.zo) * partialTicks - cameraPos.z());
+		Quaternionf rotation = camera.rotation();
+		float size = this.getQuadSize(partialTicks);
+		int light = this.getLightColor(partialTicks);
+		float[][] corners = {{1, -1, this.getU1(), this.getV1()}, {1, 1, this.getU1(), this.getV0()}, {-1, 1, this.getU0(), this.getV0()}, {-1, -1, this.getU0(), this.getV1()}};
+		for (float[] corner : corners) {
+			Vector3f vertex = new Vector3f(corner[0], corner[1], 0.0F).rotate(rotation).mul(size).add(x, y, z);
+			buffer.addVertex(vertex.x(), vertex.y(), vertex.z()).setUv(corner[2], corner[3]).setColor(this.rCol, this.gCol, this.bCol, this.alpha).setLight(light);
+		}
+	}
+}

@@ -1,0 +1,135 @@
+// Stand-in for the host class net.minecraft.client.renderer.GameRenderer (Minecraft 1.21.1): each frame sets up the camera, fov and fog, renders the entities in view and the overlay; logs what changed.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.CameraType;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.ViewportEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class GameRenderer {
+	private static final double RENDER_DISTANCE = 128.0;
+	private final Minecraft minecraft;
+	private final Camera mainCamera = new Camera();
+	/** Last logged line per kind ("camera", "fog", "particle") and per rendered entity id. */
+	private final Map<String, String> lastLogged = new HashMap<>();
+	private final Map<Integer, String> lastRendered = new HashMap<>();
+
+	public GameRenderer(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	public Minecraft getMinecraft() {
+		return this.minecraft;
+	}
+
+	public Camera getMainCamera() {
+		return this.mainCamera;
+	}
+
+	public double getFov(Camera camera, float partialTick, boolean useFovSetting) {
+		double fov = useFovSetting ? this.minecraft.options.fov().get() : 70.0;
+		return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(partialTick, fov, useFovSetting)).getFOV();
+	}
+
+	/** One frame: the level (camera, fov, fog, entities, particles) then the overlay. */
+	public void render(float partialTick) {
+		this.renderLevel(partialTick);
+		GuiGraphics guiGraphics = new GuiGraphics(this.minecraft.getWindow().getGuiScaledWidth(), this.minecraft.getWindow().getGuiScaledHeight());
+		this.minecraft.gui.render(guiGraphics, partialTick);
+	}
+
+	public void renderLevel(float partialTick) {
+		Entity cameraEntity = this.minecraft.getCameraEntity();
+		if (this.minecraft.level == null || cameraEntity == null)
+			return;
+		CameraType cameraType = this.minecraft.options.getCameraType();
+		Camera camera = this.mainCamera;
+		camera.setup(this.minecraft.level, cameraEntity, !cameraType.isFirstPerson(), cameraType.isMirrored(), partialTick);
+		double fov = this.getFov(camera, partialTick, true);
+		ViewportEvent.ComputeCameraAngles angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(partialTick, camera.getYRot(), camera.getXRot(), camera.getRoll()));
+		camera.setRotation(angles.getYaw(), angles.getPitch());
+		camera.setRoll(angles.getRoll());
+		this.logIfChanged("camera", String.format("%s fov %.1f yaw %.1f pitch %.1f roll %.1f", cameraType.name().toLowerCase(), fov, camera.getYRot(), camera.getXRot(), camera.getRoll()));
+		FogRenderer.setupColor(camera, partialTick, this.minecraft.level, 12, 0.0F);
+		this.logIfChanged("fog", String.format("colour %.3f %.3f %.3f", FogRenderer.fogRed, FogRenderer.fogGreen, FogRenderer.fogBlue));
+		this.renderEntities(camera, partialTick);
+		Map<String, Integer> particles = this.minecraft.particleEngine.render(camera, partialTick);
+		this.logIfChanged("particle", "client drawing " + this.minecraft.particleEngine.countParticles() + " particles " + particles);
+	}
+
+	private void renderEntities(Camera camera, float partialTick) {
+		EntityRenderDispatcher dispatcher = this.minecraft.getEntityRenderDispatcher();
+		dispatcher.prepare(camera);
+		Vec3 cam = camera.getPosition();
+		Frustum frustum = new Frustum(RENDER_DISTANCE);
+		frustum.prepare(cam.x, cam.y, cam.z);
+		List<Integer> seen = new ArrayList<>();
+		for (Entity entity : this.minecraft.level.entitiesForRendering()) {
+			if (entity == camera.getEntity() && !camera.isDetached())
+				continue;
+			if (!dispatcher.shouldRender(entity, frustum, cam.x, cam.y, cam.z))
+				continue;
+			MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
+			this.renderEntity(entity, cam, partialTick, new PoseStack(), buffer);
+			String drawn = describe(entity) + ": " + (buffer.getQuadCount() == 0 ? "nothing drawn" : buffer.describe());
+			seen.add(entity.getId());
+			if (!drawn.equals(this.lastRendered.put(entity.getId(), drawn)))
+				Main.log("render", drawn);
+		}
+		this.lastRendered.keySet().retainAll(seen);
+	}
+
+	private void renderEntity(Entity entity, Vec3 cam, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
+		EntityRenderDispatcher dispatcher = this.minecraft.getEntityRenderDispatcher();
+		double x = entity.xOld + (entity.getX() - entity.xOld) * partialTick;
+		double y = entity.yOld + (entity.getY() - entity.yOld) * partialTick;
+		double z = entity.zOld + (entity.getZ() - entity.zOld) * partialTick;
+		float yaw = entity.yRotO + (entity.getYRot() - entity.yRotO) * partialTick;
+		dispatcher.render(entity, x - cam.x, y - cam.y, z - cam.z, yaw, partialTick, poseStack, buffer, dispatcher.getPackedLightCoords(entity, partialTick));
+	}
+
+	/** Renders one entity on its own and tells what was drawn: renderer, texture, quads per render type, animations applied. */
+	public String describeRender(Entity entity, float partialTick) {
+		EntityRenderer<? super Entity> renderer = this.minecraft.getEntityRenderDispatcher().getRenderer(entity);
+		if (renderer == null)
+			return describe(entity) + ": no renderer";
+		KeyframeAnimations.APPLIED.clear();
+		MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
+		this.renderEntity(entity, this.mainCamera.getPosition(), partialTick, new PoseStack(), buffer);
+		String animations = KeyframeAnimations.APPLIED.stream()
+				.map(applied -> String.format("%.2fs of %.2fs%s x%.2f %s", applied.elapsedSeconds(), applied.definition().lengthInSeconds(),
+						applied.definition().looping() ? " looping" : "", applied.scale(), applied.definition().boneAnimations().keySet()))
+				.collect(Collectors.joining("; "));
+		return describe(entity) + ": renderer " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(entity)
+				+ ", light " + this.minecraft.getEntityRenderDispatcher().getPackedLightCoords(entity, partialTick)
+				+ ", " + buffer.getQuadCount() + " quads (" + buffer.describe() + ")"
+				+ ", animations: " + (animations.isEmpty() ? "none" : animations);
+	}
+
+	private static String describe(Entity entity) {
+		return BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " #" + entity.getId();
+	}
+
+	private void logIfChanged(String category, String line) {
+		if (!line.equals(this.lastLogged.put(category, line)))
+			Main.log(category, line);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host class net.minecraft.client.renderer.entity.EntityRenderers (Minecraft 1.21.1): the registered renderer provider per entity type.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderers {
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+	public static <T extends Entity> void register(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+		PROVIDERS.put(entityType, provider);
+	}
+
+	public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
+		Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+		PROVIDERS.forEach((entityType, provider) -> renderers.put(entityType, provider.create(context)));
+		return renderers;
+	}
+}

@@ -1,0 +1,201 @@
+// Stand-in for the host class net.minecraft.core.BlockPos (Minecraft 1.21.1): an immutable block position, with its mutable form.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
+
+public class BlockPos extends Vec3i {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(Vec3i vec) {
+		this(vec.getX(), vec.getY(), vec.getZ());
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
+	}
+
+	public static BlockPos containing(Position pos) {
+		return containing(pos.x(), pos.y(), pos.z());
+	}
+
+	public long asLong() {
+		return ((long) getX() & 0x3FFFFFFL) << 38 | ((long) getZ() & 0x3FFFFFFL) << 12 | ((long) getY() & 0xFFFL);
+	}
+
+	public static BlockPos of(long packed) {
+		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+	}
+
+	@Override
+	public BlockPos offset(int dx, int dy, int dz) {
+		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
+	}
+
+	public BlockPos offset(Vec3i vec) {
+		return offset(vec.getX(), vec.getY(), vec.getZ());
+	}
+
+	public BlockPos subtract(Vec3i vec) {
+		return offset(-vec.getX(), -vec.getY(), -vec.getZ());
+	}
+
+	@Override
+	public BlockPos multiply(int scale) {
+		return new BlockPos(getX() * scale, getY() * scale, getZ() * scale);
+	}
+
+	public BlockPos relative(Direction direction, int distance) {
+		return offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
+	}
+
+	public BlockPos relative(Direction direction) {
+		return relative(direction, 1);
+	}
+
+	public BlockPos above() {
+		return relative(Direction.UP);
+	}
+
+	public BlockPos above(int n) {
+		return relative(Direction.UP, n);
+	}
+
+	public BlockPos below() {
+		return relative(Direction.DOWN);
+	}
+
+	public BlockPos below(int n) {
+		return relative(Direction.DOWN, n);
+	}
+
+	public BlockPos north() {
+		return relative(Direction.NORTH);
+	}
+
+	public BlockPos north(int n) {
+		return relative(Direction.NORTH, n);
+	}
+
+	public BlockPos south() {
+		return relative(Direction.SOUTH);
+	}
+
+	public BlockPos south(int n) {
+		return relative(Direction.SOUTH, n);
+	}
+
+	public BlockPos west() {
+		return relative(Direction.WEST);
+	}
+
+	public BlockPos west(int n) {
+		return relative(Direction.WEST, n);
+	}
+
+	public BlockPos east() {
+		return relative(Direction.EAST);
+	}
+
+	public BlockPos east(int n) {
+		return relative(Direction.EAST, n);
+	}
+
+	public Vec3 getCenter() {
+		return Vec3.atCenterOf(this);
+	}
+
+	public Vec3 getBottomCenter() {
+		return Vec3.atBottomCenterOf(this);
+	}
+
+	public BlockPos immutable() {
+		return this;
+	}
+
+	public String toShortString() {
+		return getX() + ", " + getY() + ", " + getZ();
+	}
+
+	public BlockPos.MutableBlockPos mutable() {
+		return new MutableBlockPos(getX(), getY(), getZ());
+	}
+
+	/** Every position in the box, corners included (fresh immutable positions). */
+	public static Iterable<BlockPos> betweenClosed(int x1, int y1, int z1, int x2, int y2, int z2) {
+		List<BlockPos> list = new ArrayList<>();
+		for (int y = Math.min(y1, y2); y <= Math.max(y1, y2); y++)
+			for (int z = Math.min(z1, z2); z <= Math.max(z1, z2); z++)
+				for (int x = Math.min(x1, x2); x <= Math.max(x1, x2); x++)
+					list.add(new BlockPos(x, y, z));
+		return list;
+	}
+
+	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
+		return betweenClosed(a.getX(), a.getY(), a.getZ(), b.getX(), b.getY(), b.getZ());
+	}
+
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos() {
+			this(0, 0, 0);
+		}
+
+		public MutableBlockPos(int x, int y, int z) {
+			super(x, y, z);
+		}
+
+		public MutableBlockPos(double x, double y, double z) {
+			this(Mth.floor(x), Mth.floor(y), Mth.floor(z));
+		}
+
+		public MutableBlockPos set(int x, int y, int z) {
+			setX(x);
+			setY(y);
+			setZ(z);
+			return this;
+		}
+
+		public MutableBlockPos set(double x, double y, double z) {
+			return set(Mth.floor(x), Mth.floor(y), Mth.floor(z));
+		}
+
+		public MutableBlockPos set(Vec3i vec) {
+			return set(vec.getX(), vec.getY(), vec.getZ());
+		}
+
+		public MutableBlockPos move(Direction direction) {
+			return move(direction, 1);
+		}
+
+		public MutableBlockPos move(Direction direction, int n) {
+			return set(getX() + direction.getStepX() * n, getY() + direction.getStepY() * n, getZ() + direction.getStepZ() * n);
+		}
+
+		public MutableBlockPos move(int dx, int dy, int dz) {
+			return set(getX() + dx, getY() + dy, getZ() + dz);
+		}
+
+		@Override
+		public MutableBlockPos setY(int y) {
+			super.setY(y);
+			return this;
+		}
+
+		@Override
+		public BlockPos offset(int dx, int dy, int dz) {
+			return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
+		}
+
+		@Override
+		public BlockPos immutable() {
+			return new BlockPos(getX(), getY(), getZ());
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host class net.minecraft.core.particles.SimpleParticleType (Minecraft 1.21.1): a particle type that is its own options.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType getType() {
+		return this;
+	}
+}

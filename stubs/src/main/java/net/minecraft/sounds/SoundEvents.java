@@ -1,0 +1,43 @@
+// Stand-in for the host class net.minecraft.sounds.SoundEvents (Minecraft 1.21.1): the vanilla sounds the code names, registered with their vanilla ids.
+package net.minecraft.sounds;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+	public static final SoundEvent BLAZE_AMBIENT = register("entity.blaze.ambient");
+	public static final SoundEvent ELDER_GUARDIAN_DEATH = register("entity.elder_guardian.death");
+	public static final Holder.Reference<SoundEvent> GENERIC_EXPLODE = registerForHolder("entity.generic.explode");
+	public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
+	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
+	public static final SoundEvent GENERIC_SMALL_FALL = register("entity.generic.small_fall");
+	public static final SoundEvent GENERIC_BIG_FALL = register("entity.generic.big_fall");
+	public static final SoundEvent IRON_GOLEM_REPAIR = register("entity.iron_golem.repair");
+	public static final SoundEvent LIGHTNING_BOLT_THUNDER = register("entity.lightning_bolt.thunder");
+	public static final SoundEvent PLAYER_ATTACK_CRIT = register("entity.player.attack.crit");
+	public static final SoundEvent POLISHED_DEEPSLATE_BREAK = register("block.polished_deepslate.break");
+	public static final SoundEvent POLISHED_DEEPSLATE_FALL = register("block.polished_deepslate.fall");
+	public static final SoundEvent POLISHED_DEEPSLATE_HIT = register("block.polished_deepslate.hit");
+	public static final SoundEvent POLISHED_DEEPSLATE_PLACE = register("block.polished_deepslate.place");
+	public static final SoundEvent POLISHED_DEEPSLATE_STEP = register("block.polished_deepslate.step");
+	public static final SoundEvent RAVAGER_STEP = register("entity.ravager.step");
+	public static final SoundEvent STONE_BREAK = register("block.stone.break");
+	public static final SoundEvent STONE_FALL = register("block.stone.fall");
+	public static final SoundEvent STONE_HIT = register("block.stone.hit");
+	public static final SoundEvent STONE_PLACE = register("block.stone.place");
+	public static final SoundEvent STONE_STEP = register("block.stone.step");
+	public static final SoundEvent TOTEM_USE = register("item.totem.use");
+	public static final SoundEvent WITHER_BREAK_BLOCK = register("entity.wither.break_block");
+
+	private static SoundEvent register(String name) {
+		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
+		return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
+	}
+
+	private static Holder.Reference<SoundEvent> registerForHolder(String name) {
+		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
+		return Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
+	}
+}

@@ -1,0 +1,84 @@
+// Stand-in for the host class net.minecraft.util.RandomSource (Minecraft 1.21.1): a seeded random number source (java.util.Random underneath).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource create() {
+		return create(new Random().nextLong());
+	}
+
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			@Override
+			public RandomSource fork() {
+				return RandomSource.create(random.nextLong());
+			}
+
+			@Override
+			public void setSeed(long newSeed) {
+				random.setSeed(newSeed);
+			}
+
+			@Override
+			public int nextInt() {
+				return random.nextInt();
+			}
+
+			@Override
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
+
+			@Override
+			public long nextLong() {
+				return random.nextLong();
+			}
+
+			@Override
+			public boolean nextBoolean() {
+				return random.nextBoolean();
+			}
+
+			@Override
+			public float nextFloat() {
+				return random.nextFloat();
+			}
+
+			@Override
+			public double nextDouble() {
+				return random.nextDouble();
+			}
+
+			@Override
+			public double nextGaussian() {
+				return random.nextGaussian();
+			}
+		};
+	}
+
+	RandomSource fork();
+
+	void setSeed(long seed);
+
+	int nextInt();
+
+	int nextInt(int bound);
+
+	default int nextInt(int min, int max) {
+		if (min >= max)
+			throw new IllegalArgumentException("bound - origin is non positive");
+		return min + nextInt(max - min);
+	}
+
+	long nextLong();
+
+	boolean nextBoolean();
+
+	float nextFloat();
+
+	double nextDouble();
+
+	double nextGaussian();
+}

@@ -1,0 +1,54 @@
+// Stand-in for the host class net.minecraft.world.ContainerHelper (Minecraft 1.21.1): saves, loads and splits the stacks of a container.
+package net.minecraft.world;
+
+import java.util.List;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.world.item.ItemStack;
+
+public class ContainerHelper {
+	public static ItemStack removeItem(List<ItemStack> stacks, int slot, int amount) {
+		return slot >= 0 && slot < stacks.size() && !stacks.get(slot).isEmpty() && amount > 0 ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
+	}
+
+	public static ItemStack takeItem(List<ItemStack> stacks, int slot) {
+		if (slot < 0 || slot >= stacks.size())
+			return ItemStack.EMPTY;
+		ItemStack stack = stacks.get(slot);
+		stacks.set(slot, ItemStack.EMPTY);
+		return stack;
+	}
+
+	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
+		return saveAllItems(tag, items, true, registries);
+	}
+
+	/** Writes the non-empty stacks as an "Items" list of {Slot, id, count}. */
+	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, boolean alwaysPutTag, HolderLookup.Provider registries) {
+		ListTag list = new ListTag();
+		for (int i = 0; i < items.size(); i++) {
+			ItemStack stack = items.get(i);
+			if (!stack.isEmpty()) {
+				CompoundTag entry = new CompoundTag();
+				entry.putByte("Slot", (byte) i);
+				list.add(stack.save(registries, entry));
+			}
+		}
+		if (!list.isEmpty() || alwaysPutTag)
+			tag.put("Items", list);
+		return tag;
+	}
+
+	public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
+		ListTag list = tag.getList("Items", 10);
+		for (int i = 0; i < list.size(); i++) {
+			CompoundTag entry = list.getCompound(i);
+			int slot = entry.getByte("Slot") & 255;
+			if (slot < items.size())
+				items.set(slot, ItemStack.parseOptional(registries, entry));
+		}
+	}
+}

@@ -1,0 +1,146 @@
+// Stand-in for the host class net.minecraft.world.item.Item (Minecraft 1.21.1): an item kind with its properties (stack size, durability, rarity, fire resistance) and uses.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.Util;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	private final Rarity rarity;
+	private final boolean fireResistant;
+	@Nullable
+	private final Item craftingRemainingItem;
+	@Nullable
+	private String descriptionId;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.rarity = properties.rarity;
+		this.fireResistant = properties.fireResistant;
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+	}
+
+	/** The item registered for the block; air when there is none. */
+	public static Item byBlock(Block block) {
+		Item item = BY_BLOCK.get(block);
+		return item != null ? item : Items.AIR;
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.pass(player.getItemInHand(hand));
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
+	public UseAnim getUseAnimation(ItemStack stack) {
+		return UseAnim.NONE;
+	}
+
+	public int getDefaultMaxStackSize() {
+		return maxStackSize;
+	}
+
+	public int getMaxDamage() {
+		return maxDamage;
+	}
+
+	public Rarity getRarity() {
+		return rarity;
+	}
+
+	public boolean isFireResistant() {
+		return fireResistant;
+	}
+
+	protected String getOrCreateDescriptionId() {
+		if (descriptionId == null)
+			descriptionId = Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this));
+		return descriptionId;
+	}
+
+	public String getDescriptionId() {
+		return getOrCreateDescriptionId();
+	}
+
+	public String getDescriptionId(ItemStack stack) {
+		return getDescriptionId();
+	}
+
+	public Component getName(ItemStack stack) {
+		return Component.translatable(getDescriptionId(stack));
+	}
+
+	public Component getDescription() {
+		return Component.translatable(getDescriptionId());
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		boolean fireResistant;
+		@Nullable
+		Item craftingRemainingItem;
+
+		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties durability(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties craftRemainder(Item item) {
+			this.craftingRemainingItem = item;
+			return this;
+		}
+
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties fireResistant() {
+			this.fireResistant = true;
+			return this;
+		}
+
+		public Properties setNoRepair() {
+			return this;
+		}
+	}
+}

@@ -1,0 +1,161 @@
+// Stand-in for the host class net.minecraft.world.item.ItemStack (Minecraft 1.21.1): a count of one item, with damage and a custom name.
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack((Item) null);
+	@Nullable
+	private final Item item;
+	private int count;
+	private int damage;
+	@Nullable
+	private Component customName;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.asItem();
+		this.count = count;
+	}
+
+	public boolean isEmpty() {
+		return this == EMPTY || item == null || item == Items.AIR || count <= 0;
+	}
+
+	public Item getItem() {
+		return isEmpty() ? Items.AIR : item;
+	}
+
+	public boolean is(Item item) {
+		return getItem() == item;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void grow(int amount) {
+		setCount(count + amount);
+	}
+
+	public void shrink(int amount) {
+		grow(-amount);
+	}
+
+	public ItemStack split(int amount) {
+		int taken = Math.min(amount, getCount());
+		ItemStack part = copyWithCount(taken);
+		shrink(taken);
+		return part;
+	}
+
+	public ItemStack copy() {
+		return copyWithCount(getCount());
+	}
+
+	public ItemStack copyWithCount(int count) {
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.customName = customName;
+		return copy;
+	}
+
+	public int getMaxStackSize() {
+		return getItem().getDefaultMaxStackSize();
+	}
+
+	public boolean isStackable() {
+		return getMaxStackSize() > 1 && !isDamageableItem();
+	}
+
+	public int getMaxDamage() {
+		return getItem().getMaxDamage();
+	}
+
+	public boolean isDamageableItem() {
+		return getMaxDamage() > 0;
+	}
+
+	public Rarity getRarity() {
+		return getItem().getRarity();
+	}
+
+	public Component getHoverName() {
+		return customName != null ? customName : getItem().getName(this);
+	}
+
+	public String getDescriptionId() {
+		return getItem().getDescriptionId(this);
+	}
+
+	public InteractionResult useOn(UseOnContext context) {
+		return getItem().useOn(context);
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return getItem().use(level, player, hand);
+	}
+
+	/** Writes id, count and damage into the tag. */
+	public CompoundTag save(HolderLookup.Provider registries, CompoundTag tag) {
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
+		tag.putInt("count", getCount());
+		if (damage > 0)
+			tag.putInt("damage", damage);
+		return tag;
+	}
+
+	public CompoundTag save(HolderLookup.Provider registries) {
+		return save(registries, new CompoundTag());
+	}
+
+	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+		if (!tag.contains("id"))
+			return EMPTY;
+		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
+		if (item == null)
+			return EMPTY;
+		ItemStack stack = new ItemStack(item, tag.contains("count") ? tag.getInt("count") : 1);
+		stack.damage = tag.getInt("damage");
+		return stack;
+	}
+
+	public static boolean isSameItem(ItemStack a, ItemStack b) {
+		return a.is(b.getItem());
+	}
+
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.damage == b.damage);
+	}
+
+	public static boolean matches(ItemStack a, ItemStack b) {
+		return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
+	}
+
+	@Override
+	public String toString() {
+		return getCount() + " " + getItem();
+	}
+}

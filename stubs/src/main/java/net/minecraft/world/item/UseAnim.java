@@ -1,0 +1,15 @@
+// Stand-in for the host class net.minecraft.world.item.UseAnim (Minecraft 1.21.1): the animation of an item being used.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE,
+	EAT,
+	DRINK,
+	BLOCK,
+	BOW,
+	SPEAR,
+	CROSSBOW,
+	SPYGLASS,
+	TOOT_HORN,
+	BRUSH;
+}

@@ -1,0 +1,152 @@
+// Stand-in for the host class net.minecraft.world.phys.AABB (Minecraft 1.21.1): an axis-aligned box.
+package net.minecraft.world.phys;
+
+import java.util.Optional;
+
+import net.minecraft.core.BlockPos;
+
+public class AABB {
+	public static final AABB INFINITE = new AABB(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
+	public final double minX;
+	public final double minY;
+	public final double minZ;
+	public final double maxX;
+	public final double maxY;
+	public final double maxZ;
+
+	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		this.minX = Math.min(x1, x2);
+		this.minY = Math.min(y1, y2);
+		this.minZ = Math.min(z1, z2);
+		this.maxX = Math.max(x1, x2);
+		this.maxY = Math.max(y1, y2);
+		this.maxZ = Math.max(z1, z2);
+	}
+
+	public AABB(BlockPos pos) {
+		this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
+	}
+
+	public AABB(Vec3 a, Vec3 b) {
+		this(a.x, a.y, a.z, b.x, b.y, b.z);
+	}
+
+	public static AABB unitCubeFromLowerCorner(Vec3 v) {
+		return new AABB(v.x, v.y, v.z, v.x + 1.0, v.y + 1.0, v.z + 1.0);
+	}
+
+	public double getXsize() {
+		return maxX - minX;
+	}
+
+	public double getYsize() {
+		return maxY - minY;
+	}
+
+	public double getZsize() {
+		return maxZ - minZ;
+	}
+
+	public AABB expandTowards(Vec3 v) {
+		return expandTowards(v.x, v.y, v.z);
+	}
+
+	public AABB expandTowards(double x, double y, double z) {
+		return new AABB(x < 0 ? minX + x : minX, y < 0 ? minY + y : minY, z < 0 ? minZ + z : minZ,
+				x > 0 ? maxX + x : maxX, y > 0 ? maxY + y : maxY, z > 0 ? maxZ + z : maxZ);
+	}
+
+	public AABB inflate(double x, double y, double z) {
+		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+	}
+
+	public AABB inflate(double d) {
+		return inflate(d, d, d);
+	}
+
+	public AABB move(double x, double y, double z) {
+		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
+	}
+
+	public AABB move(BlockPos pos) {
+		return move(pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	public AABB move(Vec3 v) {
+		return move(v.x, v.y, v.z);
+	}
+
+	public boolean intersects(AABB o) {
+		return intersects(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ);
+	}
+
+	public boolean intersects(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return minX < x2 && maxX > x1 && minY < y2 && maxY > y1 && minZ < z2 && maxZ > z1;
+	}
+
+	public boolean intersects(Vec3 a, Vec3 b) {
+		return intersects(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
+	}
+
+	public boolean contains(Vec3 v) {
+		return contains(v.x, v.y, v.z);
+	}
+
+	public boolean contains(double x, double y, double z) {
+		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+	}
+
+	public Vec3 getCenter() {
+		return new Vec3((minX + maxX) / 2.0, (minY + maxY) / 2.0, (minZ + maxZ) / 2.0);
+	}
+
+	public Vec3 getBottomCenter() {
+		return new Vec3((minX + maxX) / 2.0, minY, (minZ + maxZ) / 2.0);
+	}
+
+	public double distanceToSqr(Vec3 v) {
+		double dx = Math.max(Math.max(minX - v.x, v.x - maxX), 0.0);
+		double dy = Math.max(Math.max(minY - v.y, v.y - maxY), 0.0);
+		double dz = Math.max(Math.max(minZ - v.z, v.z - maxZ), 0.0);
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Where the segment from -> to first enters the box (slab test), if it does. */
+	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
+		double tMin = 0.0, tMax = 1.0;
+		double[] start = {from.x, from.y, from.z}, delta = {to.x - from.x, to.y - from.y, to.z - from.z};
+		double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
+		for (int i = 0; i < 3; i++) {
+			if (Math.abs(delta[i]) < 1.0E-7) {
+				if (start[i] < min[i] || start[i] > max[i])
+					return Optional.empty();
+			} else {
+				double t1 = (min[i] - start[i]) / delta[i], t2 = (max[i] - start[i]) / delta[i];
+				tMin = Math.max(tMin, Math.min(t1, t2));
+				tMax = Math.min(tMax, Math.max(t1, t2));
+				if (tMin > tMax)
+					return Optional.empty();
+			}
+		}
+		return Optional.of(from.add(delta[0] * tMin, delta[1] * tMin, delta[2] * tMin));
+	}
+
+	public boolean isInfinite() {
+		return Double.isInfinite(minX) || Double.isInfinite(minY) || Double.isInfinite(minZ) || Double.isInfinite(maxX) || Double.isInfinite(maxY) || Double.isInfinite(maxZ);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof AABB b && b.minX == minX && b.minY == minY && b.minZ == minZ && b.maxX == maxX && b.maxY == maxY && b.maxZ == maxZ;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(minX, minY, minZ, maxX, maxY, maxZ);
+	}
+
+	@Override
+	public String toString() {
+		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host class net.minecraft.world.phys.HitResult (Minecraft 1.21.1): where a ray hit something.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	protected final Vec3 location;
+
+	protected HitResult(Vec3 location) {
+		this.location = location;
+	}
+
+	public abstract Type getType();
+
+	public Vec3 getLocation() {
+		return location;
+	}
+
+	public enum Type {
+		MISS,
+		BLOCK,
+		ENTITY;
+	}
+}

@@ -1,0 +1,165 @@
+// Stand-in for the host class net.minecraft.world.phys.Vec3 (Minecraft 1.21.1): an immutable double vector.
+package net.minecraft.world.phys;
+
+import org.joml.Vector3f;
+
+import net.minecraft.core.Direction;
+import net.minecraft.core.Position;
+import net.minecraft.core.Vec3i;
+import net.minecraft.util.Mth;
+
+public class Vec3 implements Position {
+	public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
+	public final double x;
+	public final double y;
+	public final double z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vec3(Vector3f vec) {
+		this(vec.x(), vec.y(), vec.z());
+	}
+
+	public static Vec3 atCenterOf(Vec3i pos) {
+		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
+	}
+
+	public static Vec3 atBottomCenterOf(Vec3i pos) {
+		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+	}
+
+	public Vec3 normalize() {
+		double d = Math.sqrt(x * x + y * y + z * z);
+		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
+	}
+
+	public Vec3 subtract(Vec3 other) {
+		return subtract(other.x, other.y, other.z);
+	}
+
+	public Vec3 subtract(double dx, double dy, double dz) {
+		return add(-dx, -dy, -dz);
+	}
+
+	public Vec3 add(Vec3 other) {
+		return add(other.x, other.y, other.z);
+	}
+
+	public Vec3 add(double dx, double dy, double dz) {
+		return new Vec3(x + dx, y + dy, z + dz);
+	}
+
+	public boolean closerThan(Position pos, double distance) {
+		return distanceToSqr(pos.x(), pos.y(), pos.z()) < distance * distance;
+	}
+
+	public double distanceTo(Vec3 other) {
+		return Math.sqrt(distanceToSqr(other));
+	}
+
+	public double distanceToSqr(Vec3 other) {
+		return distanceToSqr(other.x, other.y, other.z);
+	}
+
+	public double distanceToSqr(double px, double py, double pz) {
+		double dx = px - x, dy = py - y, dz = pz - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public Vec3 scale(double factor) {
+		return multiply(factor, factor, factor);
+	}
+
+	public Vec3 reverse() {
+		return scale(-1.0);
+	}
+
+	public Vec3 multiply(Vec3 other) {
+		return multiply(other.x, other.y, other.z);
+	}
+
+	public Vec3 multiply(double fx, double fy, double fz) {
+		return new Vec3(x * fx, y * fy, z * fz);
+	}
+
+	public double length() {
+		return Math.sqrt(lengthSqr());
+	}
+
+	public double lengthSqr() {
+		return x * x + y * y + z * z;
+	}
+
+	public double horizontalDistance() {
+		return Math.sqrt(horizontalDistanceSqr());
+	}
+
+	public double horizontalDistanceSqr() {
+		return x * x + z * z;
+	}
+
+	public Vec3 lerp(Vec3 to, double delta) {
+		return new Vec3(Mth.lerp(delta, x, to.x), Mth.lerp(delta, y, to.y), Mth.lerp(delta, z, to.z));
+	}
+
+	public Vec3 xRot(float angle) {
+		float c = Mth.cos(angle), s = Mth.sin(angle);
+		return new Vec3(x, y * c + z * s, z * c - y * s);
+	}
+
+	public Vec3 yRot(float angle) {
+		float c = Mth.cos(angle), s = Mth.sin(angle);
+		return new Vec3(x * c + z * s, y, z * c - x * s);
+	}
+
+	public Vec3 zRot(float angle) {
+		float c = Mth.cos(angle), s = Mth.sin(angle);
+		return new Vec3(x * c + y * s, y * c - x * s, z);
+	}
+
+	public double get(Direction.Axis axis) {
+		return axis.choose(x, y, z);
+	}
+
+	public Vec3 with(Direction.Axis axis, double value) {
+		return new Vec3(axis == Direction.Axis.X ? value : x, axis == Direction.Axis.Y ? value : y, axis == Direction.Axis.Z ? value : z);
+	}
+
+	public Vec3 relative(Direction direction, double length) {
+		return add(direction.getStepX() * length, direction.getStepY() * length, direction.getStepZ() * length);
+	}
+
+	@Override
+	public double x() {
+		return x;
+	}
+
+	@Override
+	public double y() {
+		return y;
+	}
+
+	@Override
+	public double z() {
+		return z;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 v && Double.compare(v.x, x) == 0 && Double.compare(v.y, y) == 0 && Double.compare(v.z, z) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + x + ", " + y + ", " + z + ")";
+	}
+}

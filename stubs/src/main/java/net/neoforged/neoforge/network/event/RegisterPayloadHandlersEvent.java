@@ -1,0 +1,13 @@
+// Stand-in for the host class net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent (NeoForge 21.1): mod-bus event where mods register their payload types, codecs and handlers.
+package net.neoforged.neoforge.network.event;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
+	/** A registrar whose payloads carry the given network version. */
+	public PayloadRegistrar registrar(String version) {
+		return new PayloadRegistrar(version);
+	}
+}
