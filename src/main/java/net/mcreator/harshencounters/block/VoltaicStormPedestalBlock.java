@@ -21,7 +21,7 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class VoltaicStormPedestalBlock extends Block implements EntityBlock {
 	public VoltaicStormPedestalBlock() {
-		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(-1, 3600000).noOcclusion());
+		super(BlockBehaviour.Properties.of().sound(SoundType.STONE).strength(1.5f, 6f).noOcclusion());
 	}
 
 	@Override

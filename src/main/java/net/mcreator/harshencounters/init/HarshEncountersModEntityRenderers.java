@@ -5,10 +5,12 @@ import net.mcreator.harshencounters.client.renderer.DeviserRenderer;
 import net.mcreator.harshencounters.client.renderer.HEFallingBlockRenderer;
 import net.mcreator.harshencounters.client.renderer.ShockChargeRenderer;
 import net.mcreator.harshencounters.client.renderer.SpearRainTargetRenderer;
+import net.mcreator.harshencounters.client.renderer.TheSilentSwordmasterRenderer;
 import net.mcreator.harshencounters.client.renderer.ThunderSigilRenderer;
 import net.mcreator.harshencounters.client.renderer.ThundererBeamRenderer;
 import net.mcreator.harshencounters.client.renderer.ThundererLaserRenderer;
 import net.mcreator.harshencounters.client.renderer.ThundererSpearRenderer;
+import net.mcreator.harshencounters.client.renderer.Tornado1Renderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicSeekerRenderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicSparkRenderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicStormElementalRenderer;
@@ -37,5 +39,7 @@ public class HarshEncountersModEntityRenderers {
 		event.registerEntityRenderer(HarshEncountersModEntities.SHOCK_CHARGE.get(), ShockChargeRenderer::new);
 		event.registerEntityRenderer(HarshEncountersModEntities.VOLTAIC_STORM_ELEMENTAL.get(), VoltaicStormElementalRenderer::new);
 		event.registerEntityRenderer(HarshEncountersModEntities.VOLTAIC_SEEKER.get(), VoltaicSeekerRenderer::new);
+		event.registerEntityRenderer(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get(), TheSilentSwordmasterRenderer::new);
+		event.registerEntityRenderer(HarshEncountersModEntities.TORNADO_1.get(), Tornado1Renderer::new);
 	}
 }

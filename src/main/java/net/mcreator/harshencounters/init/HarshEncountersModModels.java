@@ -8,6 +8,8 @@ import net.mcreator.harshencounters.client.model.ModelThundererSpear;
 import net.mcreator.harshencounters.client.model.ModelVoltaicSeeker;
 import net.mcreator.harshencounters.client.model.ModelVoltaicSpark;
 import net.mcreator.harshencounters.client.model.ModelVoltaicStormElemental;
+import net.mcreator.harshencounters.client.model.Modeltss;
+import net.mcreator.harshencounters.client.model.Modeltsstornado;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -28,5 +30,7 @@ public class HarshEncountersModModels {
 		event.registerLayerDefinition(ModelThundererSpear.LAYER_LOCATION, ModelThundererSpear::createBodyLayer);
 		event.registerLayerDefinition(ModelScorchedKnight.LAYER_LOCATION, ModelScorchedKnight::createBodyLayer);
 		event.registerLayerDefinition(ModelJungleGolem.LAYER_LOCATION, ModelJungleGolem::createBodyLayer);
+		event.registerLayerDefinition(Modeltss.LAYER_LOCATION, Modeltss::createBodyLayer);
+		event.registerLayerDefinition(Modeltsstornado.LAYER_LOCATION, Modeltsstornado::createBodyLayer);
 	}
 }

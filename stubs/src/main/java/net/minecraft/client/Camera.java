@@ -14,10 +14,8 @@ public class Camera {
 	private float yRot;
 	private float roll;
 	private boolean detached;
-	private boolean initialized;
 
 	public void setup(BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
-		this.initialized = true;
 		this.entity = entity;
 		this.detached = detached;
 		this.setRotation(entity.getViewYRot(partialTick), entity.getViewXRot(partialTick));
@@ -68,10 +66,6 @@ public class Camera {
 
 	public Entity getEntity() {
 		return this.entity;
-	}
-
-	public boolean isInitialized() {
-		return this.initialized;
 	}
 
 	public boolean isDetached() {

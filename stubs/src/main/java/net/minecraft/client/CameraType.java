@@ -21,8 +21,4 @@ public enum CameraType {
 	public boolean isMirrored() {
 		return this.mirrored;
 	}
-
-	public CameraType cycle() {
-		return values()[(this.ordinal() + 1) % values().length];
-	}
 }

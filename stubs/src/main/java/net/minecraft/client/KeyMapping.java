@@ -11,10 +11,6 @@ public class KeyMapping {
 		this.name = name;
 	}
 
-	public String getName() {
-		return this.name;
-	}
-
 	public boolean isDown() {
 		return this.isDown;
 	}

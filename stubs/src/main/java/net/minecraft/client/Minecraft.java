@@ -77,10 +77,6 @@ public class Minecraft {
 		return this.cameraEntity;
 	}
 
-	public void setCameraEntity(Entity entity) {
-		this.cameraEntity = entity;
-	}
-
 	public SoundManager getSoundManager() {
 		return this.soundManager;
 	}
@@ -91,10 +87,6 @@ public class Minecraft {
 
 	public EntityModelSet getEntityModels() {
 		return this.entityModels;
-	}
-
-	public BlockRenderDispatcher getBlockRenderer() {
-		return this.blockRenderer;
 	}
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {

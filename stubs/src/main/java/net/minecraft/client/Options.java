@@ -4,9 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.main.Main;
 
 public class Options {
-	public final KeyMapping keyUp = new KeyMapping("key.forward");
 	public final KeyMapping keyJump = new KeyMapping("key.jump");
-	public final KeyMapping keyShift = new KeyMapping("key.sneak");
 	public final KeyMapping keySprint = new KeyMapping("key.sprint");
 	private final OptionInstance<Integer> fov = new OptionInstance<>(70);
 	private CameraType cameraType = CameraType.FIRST_PERSON;

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.core.BlockPos (Minecraft 1.21.1): an immutable block position, with its mutable form.
+// Stand-in for the host class net.minecraft.core.BlockPos (Minecraft 1.21.1): an immutable block position.
 package net.minecraft.core;
 
 import java.util.ArrayList;
@@ -24,14 +24,6 @@ public class BlockPos extends Vec3i {
 
 	public static BlockPos containing(Position pos) {
 		return containing(pos.x(), pos.y(), pos.z());
-	}
-
-	public long asLong() {
-		return ((long) getX() & 0x3FFFFFFL) << 38 | ((long) getZ() & 0x3FFFFFFL) << 12 | ((long) getY() & 0xFFFL);
-	}
-
-	public static BlockPos of(long packed) {
-		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
 	}
 
 	@Override
@@ -124,10 +116,6 @@ public class BlockPos extends Vec3i {
 		return getX() + ", " + getY() + ", " + getZ();
 	}
 
-	public BlockPos.MutableBlockPos mutable() {
-		return new MutableBlockPos(getX(), getY(), getZ());
-	}
-
 	/** Every position in the box, corners included (fresh immutable positions). */
 	public static Iterable<BlockPos> betweenClosed(int x1, int y1, int z1, int x2, int y2, int z2) {
 		List<BlockPos> list = new ArrayList<>();
@@ -140,62 +128,5 @@ public class BlockPos extends Vec3i {
 
 	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
 		return betweenClosed(a.getX(), a.getY(), a.getZ(), b.getX(), b.getY(), b.getZ());
-	}
-
-	public static class MutableBlockPos extends BlockPos {
-		public MutableBlockPos() {
-			this(0, 0, 0);
-		}
-
-		public MutableBlockPos(int x, int y, int z) {
-			super(x, y, z);
-		}
-
-		public MutableBlockPos(double x, double y, double z) {
-			this(Mth.floor(x), Mth.floor(y), Mth.floor(z));
-		}
-
-		public MutableBlockPos set(int x, int y, int z) {
-			setX(x);
-			setY(y);
-			setZ(z);
-			return this;
-		}
-
-		public MutableBlockPos set(double x, double y, double z) {
-			return set(Mth.floor(x), Mth.floor(y), Mth.floor(z));
-		}
-
-		public MutableBlockPos set(Vec3i vec) {
-			return set(vec.getX(), vec.getY(), vec.getZ());
-		}
-
-		public MutableBlockPos move(Direction direction) {
-			return move(direction, 1);
-		}
-
-		public MutableBlockPos move(Direction direction, int n) {
-			return set(getX() + direction.getStepX() * n, getY() + direction.getStepY() * n, getZ() + direction.getStepZ() * n);
-		}
-
-		public MutableBlockPos move(int dx, int dy, int dz) {
-			return set(getX() + dx, getY() + dy, getZ() + dz);
-		}
-
-		@Override
-		public MutableBlockPos setY(int y) {
-			super.setY(y);
-			return this;
-		}
-
-		@Override
-		public BlockPos offset(int dx, int dy, int dz) {
-			return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
-		}
-
-		@Override
-		public BlockPos immutable() {
-			return new BlockPos(getX(), getY(), getZ());
-		}
 	}
 }

@@ -1,16 +1,13 @@
 // Stand-in for the host class net.minecraft.core.Registry (Minecraft 1.21.1): an ordered two-way map id <-> value with holders; a data registry reads missing entries through its loader.
 package net.minecraft.core;
 
-import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -20,7 +17,6 @@ public class Registry<T> implements Iterable<T> {
 	private final Function<ResourceLocation, T> loader;
 	private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-	private final List<T> byId = new ArrayList<>();
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
 		this(key, null);
@@ -47,7 +43,6 @@ public class Registry<T> implements Iterable<T> {
 		Holder.Reference<T> holder = new Holder.Reference<>(key, value);
 		byLocation.put(key.location(), holder);
 		byValue.put(value, holder);
-		byId.add(value);
 		return holder;
 	}
 
@@ -56,13 +51,11 @@ public class Registry<T> implements Iterable<T> {
 	}
 
 	private Holder.Reference<T> find(ResourceLocation id) {
-		if (id == null)
-			return null;
 		Holder.Reference<T> holder = byLocation.get(id);
 		if (holder == null && loader != null) {
 			T value = loader.apply(id);
 			if (value != null)
-				holder = byLocation.containsKey(id) ? byLocation.get(id) : register(ResourceKey.create(key, id), value);
+				holder = register(ResourceKey.create(key, id), value);
 		}
 		return holder;
 	}
@@ -72,37 +65,9 @@ public class Registry<T> implements Iterable<T> {
 		return holder == null ? null : holder.value();
 	}
 
-	public T get(ResourceKey<T> key) {
-		return key == null ? null : get(key.location());
-	}
-
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(get(id));
-	}
-
-	public Optional<T> getOptional(ResourceKey<T> key) {
-		return Optional.ofNullable(get(key));
-	}
-
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.key().location();
-	}
-
-	public int getId(T value) {
-		return byId.indexOf(value);
-	}
-
-	public T byId(int id) {
-		return id >= 0 && id < byId.size() ? byId.get(id) : null;
-	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return find(id) != null;
-	}
-
-	public boolean containsKey(ResourceKey<T> key) {
-		return containsKey(key.location());
 	}
 
 	public Set<ResourceLocation> keySet() {
@@ -126,21 +91,9 @@ public class Registry<T> implements Iterable<T> {
 		return holder != null ? holder : Holder.direct(value);
 	}
 
-	public Stream<Holder.Reference<T>> holders() {
-		return byLocation.values().stream();
-	}
-
-	public Stream<T> stream() {
-		return byId.stream();
-	}
-
-	public int size() {
-		return byId.size();
-	}
-
 	@Override
 	public Iterator<T> iterator() {
-		return byId.iterator();
+		return byLocation.values().stream().map(Holder.Reference::value).iterator();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.locale.Language (Minecraft 1.21.1): en_us translations read from each assets/<ns>/lang/en_us.json on the classpath.
+// Stand-in for the host class net.minecraft.locale.Language (Minecraft 1.21.1): en_us translations read from assets/<ns>/lang/en_us.json on the classpath, for minecraft and the mod the runner loads.
 package net.minecraft.locale;
 
 import java.io.IOException;
@@ -11,13 +11,15 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.main.Main;
+
 public class Language {
 	private static final Pattern ENTRY = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 	private static Language instance;
 	private final Map<String, String> storage = new HashMap<>();
 
 	private Language() {
-		for (String namespace : new String[] {"minecraft", "harsh_encounters"})
+		for (String namespace : new String[] {"minecraft", Main.MODID})
 			load("assets/" + namespace + "/lang/en_us.json");
 	}
 
@@ -70,9 +72,5 @@ public class Language {
 
 	public String getOrDefault(String key) {
 		return getOrDefault(key, key);
-	}
-
-	public boolean has(String key) {
-		return storage.containsKey(key);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.nbt.IntTag (Minecraft 1.21.1): a int tag.
+// Stand-in for the host class net.minecraft.nbt.IntTag (Minecraft 1.21.1): an int tag.
 package net.minecraft.nbt;
 
 public class IntTag extends NumericTag {

@@ -1,12 +1,9 @@
-// Stand-in for the host class net.minecraft.network.FriendlyByteBuf (Minecraft 1.21.1): a growable byte buffer written and read in order (big-endian, VarInt strings).
+// Stand-in for the host class net.minecraft.network.FriendlyByteBuf (Minecraft 1.21.1): a growable byte buffer written and read in order (big-endian).
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
 	private byte[] bytes = new byte[64];
@@ -52,28 +49,6 @@ public class FriendlyByteBuf {
 		return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
 	}
 
-	public FriendlyByteBuf writeVarInt(int value) {
-		while ((value & -128) != 0) {
-			writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		return writeByte(value);
-	}
-
-	public int readVarInt() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) != 0);
-		return value;
-	}
-
 	public FriendlyByteBuf writeUUID(UUID uuid) {
 		writeLong(uuid.getMostSignificantBits());
 		return writeLong(uuid.getLeastSignificantBits());
@@ -81,22 +56,5 @@ public class FriendlyByteBuf {
 
 	public UUID readUUID() {
 		return new UUID(readLong(), readLong());
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] utf = value.getBytes(StandardCharsets.UTF_8);
-		writeVarInt(utf.length);
-		for (byte b : utf)
-			writeByte(b);
-		return this;
-	}
-
-	public String readUtf() {
-		int length = readVarInt();
-		if (length > readableBytes())
-			throw new IndexOutOfBoundsException("String of " + length + " bytes, " + readableBytes() + " readable");
-		String value = new String(bytes, readerIndex, length, StandardCharsets.UTF_8);
-		readerIndex += length;
-		return value;
 	}
 }

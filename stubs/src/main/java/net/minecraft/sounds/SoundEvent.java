@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.sounds.SoundEvent (Minecraft 1.21.1): a sound id with its hearing range.
 package net.minecraft.sounds;
 
-import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
 

@@ -10,10 +10,6 @@ public class SoundEvents {
 	public static final SoundEvent BLAZE_AMBIENT = register("entity.blaze.ambient");
 	public static final SoundEvent ELDER_GUARDIAN_DEATH = register("entity.elder_guardian.death");
 	public static final Holder.Reference<SoundEvent> GENERIC_EXPLODE = registerForHolder("entity.generic.explode");
-	public static final SoundEvent GENERIC_DEATH = register("entity.generic.death");
-	public static final SoundEvent GENERIC_HURT = register("entity.generic.hurt");
-	public static final SoundEvent GENERIC_SMALL_FALL = register("entity.generic.small_fall");
-	public static final SoundEvent GENERIC_BIG_FALL = register("entity.generic.big_fall");
 	public static final SoundEvent IRON_GOLEM_REPAIR = register("entity.iron_golem.repair");
 	public static final SoundEvent LIGHTNING_BOLT_THUNDER = register("entity.lightning_bolt.thunder");
 	public static final SoundEvent PLAYER_ATTACK_CRIT = register("entity.player.attack.crit");

@@ -3,8 +3,6 @@ package net.minecraft.util;
 
 public class Mth {
 	public static final float PI = (float) Math.PI;
-	public static final float HALF_PI = (float) (Math.PI / 2);
-	public static final float TWO_PI = (float) (Math.PI * 2);
 	public static final float DEG_TO_RAD = (float) (Math.PI / 180.0);
 	public static final float RAD_TO_DEG = (float) (180.0 / Math.PI);
 	public static final float EPSILON = 1.0E-5F;
@@ -77,10 +75,6 @@ public class Mth {
 		return Math.max(Math.abs(a), Math.abs(b));
 	}
 
-	public static int sign(double value) {
-		return value == 0.0 ? 0 : value > 0.0 ? 1 : -1;
-	}
-
 	public static float square(float value) {
 		return value * value;
 	}
@@ -136,11 +130,6 @@ public class Mth {
 		float f = degreesDifference(rotation, target);
 		float f1 = clamp(f, -maxDelta, maxDelta);
 		return target - f1;
-	}
-
-	public static float approach(float value, float target, float step) {
-		step = abs(step);
-		return value < target ? clamp(value + step, value, target) : clamp(value - step, target, value);
 	}
 
 	public static double atan2(double y, double x) {

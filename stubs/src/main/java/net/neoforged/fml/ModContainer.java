@@ -1,29 +1,22 @@
-// Stand-in for the host class net.neoforged.fml.ModContainer (NeoForge 21.1): one loaded mod, its event bus and its configs.
+// Stand-in for the host class net.neoforged.fml.ModContainer (NeoForge 21.1): one loaded mod and the configs it registered.
 package net.neoforged.fml;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
 	private final String modId;
-	private final IEventBus eventBus;
 	private final List<ModConfig> configs = new ArrayList<>();
 
-	public ModContainer(String modId, IEventBus eventBus) {
+	public ModContainer(String modId) {
 		this.modId = modId;
-		this.eventBus = eventBus;
 	}
 
 	public String getModId() {
 		return modId;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
 	}
 
 	/** Registers a config under the default file name {@code <modid>-<type>.toml}. */
@@ -32,7 +25,7 @@ public class ModContainer {
 	}
 
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec, String fileName) {
-		configs.add(new ModConfig(type, spec, this, fileName));
+		configs.add(new ModConfig(type, spec, fileName));
 	}
 
 	public List<ModConfig> getConfigs() {

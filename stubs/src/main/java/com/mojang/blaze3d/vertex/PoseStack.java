@@ -40,12 +40,6 @@ public class PoseStack {
 		pose.normal.rotate(quaternion);
 	}
 
-	public void rotateAround(Quaternionf quaternion, float x, float y, float z) {
-		Pose pose = this.last();
-		pose.pose.rotateAround(quaternion, x, y, z);
-		pose.normal.rotate(quaternion);
-	}
-
 	public void pushPose() {
 		Pose pose = this.last();
 		this.poseStack.addLast(new Pose(new Matrix4f(pose.pose), new Matrix3f(pose.normal)));
@@ -57,14 +51,6 @@ public class PoseStack {
 
 	public Pose last() {
 		return this.poseStack.getLast();
-	}
-
-	public boolean clear() {
-		return this.poseStack.size() == 1;
-	}
-
-	public void mulPose(Matrix4f matrix) {
-		this.last().pose.mul(matrix);
 	}
 
 	public static final class Pose {

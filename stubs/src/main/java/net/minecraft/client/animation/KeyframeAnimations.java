@@ -12,7 +12,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import org.joml.Vector3f;
 
 public class KeyframeAnimations {
-	/** Animations applied since the host last cleared the list (reported when one entity is rendered on demand). */
+	/** Animations applied while the host renders one entity (it clears the list before each entity). */
 	public static final List<Applied> APPLIED = new ArrayList<>();
 
 	public record Applied(AnimationDefinition definition, float elapsedSeconds, float scale) {

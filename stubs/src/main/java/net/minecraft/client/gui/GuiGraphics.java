@@ -4,18 +4,14 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	/** What was drawn, in order: "blit <texture> <w>x<h> at (x, y)", "text '<text>' at (x, y) #color", "fill ...". */
+	/** What was drawn, in order: "blit <texture> <w>x<h> at (x, y)" and "text '<text>' at (x, y) #color". */
 	public final List<String> drawn = new ArrayList<>();
 	public int blitCount;
 	public int textCount;
-	public int fillCount;
-	private final PoseStack pose = new PoseStack();
 	private final int guiWidth;
 	private final int guiHeight;
 
@@ -32,17 +28,9 @@ public class GuiGraphics {
 		return this.guiHeight;
 	}
 
-	public PoseStack pose() {
-		return this.pose;
-	}
-
 	public void blit(ResourceLocation texture, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
 		this.blitCount++;
 		this.drawn.add("blit " + texture + " " + width + "x" + height + " at (" + x + ", " + y + ")");
-	}
-
-	public void blit(ResourceLocation texture, int x, int y, int uOffset, int vOffset, int width, int height) {
-		this.blit(texture, x, y, uOffset, vOffset, width, height, 256, 256);
 	}
 
 	public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {
@@ -55,28 +43,11 @@ public class GuiGraphics {
 		return x + font.width(text);
 	}
 
-	public int drawString(Font font, String text, int x, int y, int color) {
-		return this.drawString(font, text, x, y, color, true);
-	}
-
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return this.drawString(font, text.getString(), x, y, color, dropShadow);
 	}
 
 	public int drawString(Font font, Component text, int x, int y, int color) {
 		return this.drawString(font, text.getString(), x, y, color, true);
-	}
-
-	public void drawCenteredString(Font font, String text, int x, int y, int color) {
-		this.drawString(font, text, x - font.width(text) / 2, y, color);
-	}
-
-	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-		this.drawCenteredString(font, text.getString(), x, y, color);
-	}
-
-	public void fill(int minX, int minY, int maxX, int maxY, int color) {
-		this.fillCount++;
-		this.drawn.add("fill (" + minX + ", " + minY + ")-(" + maxX + ", " + maxY + ") #" + String.format("%08X", color));
 	}
 }

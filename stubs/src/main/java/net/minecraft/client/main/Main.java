@@ -77,7 +77,6 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
-import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -112,10 +111,10 @@ public class Main {
 		System.out.println(line);
 	}
 
-	/** Reads commands from standard input, one per line. */
+	/** Reads commands, one per line, from the file named by the first argument or else from standard input. */
 	public static void main(String[] args) throws IOException {
 		start();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		BufferedReader in = args.length > 0 ? Files.newBufferedReader(Path.of(args[0])) : new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine())
 			execute(line);
 	}
@@ -141,7 +140,7 @@ public class Main {
 
 	private static void load() {
 		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-		modContainer = new ModContainer(MODID, modBus);
+		modContainer = new ModContainer(MODID);
 		List<Class<?>> classes = scanModClasses();
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(MODID))
@@ -312,6 +311,9 @@ public class Main {
 			List<SynchedEntityData.DataValue<?>> values = entity.getEntityData().getNonDefaultValues();
 			if (values != null)
 				copy.getEntityData().assignValues(values);
+			if (entity instanceof LivingEntity living)
+				for (MobEffectInstance effect : living.getActiveEffects())
+					((LivingEntity) copy).forceAddEffect(new MobEffectInstance(effect), null);
 			clientLevel.addEntity(copy);
 		}
 		for (ServerLevel.EntityEvent event : level.entityEvents) {
@@ -348,6 +350,8 @@ public class Main {
 				copy.setXRot(entity.getXRot());
 			}
 			copy.setDeltaMovement(entity.getDeltaMovement());
+			if (entity == player)
+				syncEffects(player, (LivingEntity) copy);
 			Entity vehicle = entity.getVehicle() == null ? null : clientLevel.getEntity(entity.getVehicle().getId());
 			if (copy.getVehicle() != vehicle) {
 				if (copy.getVehicle() != null)
@@ -356,6 +360,18 @@ public class Main {
 					copy.startRiding(vehicle, true);
 			}
 		}
+	}
+
+	/** The player's own effects reach its client when added, renewed or removed. */
+	private static void syncEffects(LivingEntity entity, LivingEntity copy) {
+		for (MobEffectInstance effect : entity.getActiveEffects()) {
+			MobEffectInstance known = copy.getEffect(effect.getEffect());
+			if (known == null || known.getAmplifier() != effect.getAmplifier() || known.getDuration() < effect.getDuration())
+				copy.forceAddEffect(new MobEffectInstance(effect), null);
+		}
+		for (MobEffectInstance effect : new ArrayList<>(copy.getActiveEffects()))
+			if (!entity.hasEffect(effect.getEffect()))
+				copy.removeEffectNoUpdate(effect.getEffect());
 	}
 
 	/** One game tick: the server, what it sends, the client tick and one frame. */

@@ -33,10 +33,7 @@ public abstract class Particle {
 	protected float gCol = 1.0F;
 	protected float bCol = 1.0F;
 	protected float alpha = 1.0F;
-	protected float roll;
-	protected float oRoll;
 	protected float friction = 0.98F;
-	protected boolean speedUpWhenYMotionIsBlocked;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
@@ -46,54 +43,6 @@ public abstract class Particle {
 		this.yo = y;
 		this.zo = z;
 		this.lifetime = (int) (4.0F / (this.random.nextFloat() * 0.9F + 0.1F));
-	}
-
-	public Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this(level, x, y, z);
-		this.xd = xSpeed + (Math.random() * 2.0 - 1.0) * 0.4F;
-		this.yd = ySpeed + (Math.random() * 2.0 - 1.0) * 0.4F;
-		this.zd = zSpeed + (Math.random() * 2.0 - 1.0) * 0.4F;
-		double speed = (Math.random() + Math.random() + 1.0) * 0.15F;
-		double length = Math.sqrt(this.xd * this.xd + this.yd * this.yd + this.zd * this.zd);
-		this.xd = this.xd / length * speed * 0.4F;
-		this.yd = this.yd / length * speed * 0.4F + 0.1F;
-		this.zd = this.zd / length * speed * 0.4F;
-	}
-
-	public Particle setPower(float multiplier) {
-		this.xd *= multiplier;
-		this.yd = (this.yd - 0.1F) * multiplier + 0.1F;
-		this.zd *= multiplier;
-		return this;
-	}
-
-	public void setParticleSpeed(double xd, double yd, double zd) {
-		this.xd = xd;
-		this.yd = yd;
-		this.zd = zd;
-	}
-
-	public Particle scale(float scale) {
-		this.setSize(0.2F * scale, 0.2F * scale);
-		return this;
-	}
-
-	public void setColor(float red, float green, float blue) {
-		this.rCol = red;
-		this.gCol = green;
-		this.bCol = blue;
-	}
-
-	protected void setAlpha(float alpha) {
-		this.alpha = alpha;
-	}
-
-	public void setLifetime(int lifetime) {
-		this.lifetime = lifetime;
-	}
-
-	public int getLifetime() {
-		return this.lifetime;
 	}
 
 	public void tick() {
@@ -106,10 +55,6 @@ public abstract class Particle {
 		}
 		this.yd -= 0.04 * (double) this.gravity;
 		this.move(this.xd, this.yd, this.zd);
-		if (this.speedUpWhenYMotionIsBlocked && this.y == this.yo) {
-			this.xd *= 1.1;
-			this.zd *= 1.1;
-		}
 		this.xd *= this.friction;
 		this.yd *= this.friction;
 		this.zd *= this.friction;
@@ -156,9 +101,5 @@ public abstract class Particle {
 
 	public boolean isAlive() {
 		return !this.removed;
-	}
-
-	public boolean shouldCull() {
-		return true;
 	}
 }

@@ -19,31 +19,12 @@ public abstract class TextureSheetParticle extends Particle {
 		super(level, x, y, z);
 	}
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		super(level, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
-
 	protected void setSprite(TextureAtlasSprite sprite) {
 		this.sprite = sprite;
 	}
 
 	public void pickSprite(SpriteSet sprite) {
 		this.setSprite(sprite.get(this.random));
-	}
-
-	public void setSpriteFromAge(SpriteSet sprite) {
-		if (!this.removed)
-			this.setSprite(sprite.get(this.age, this.lifetime));
-	}
-
-	public float getQuadSize(float scaleFactor) {
-		return this.quadSize;
-	}
-
-	@Override
-	public Particle scale(float scale) {
-		this.quadSize *= scale;
-		return super.scale(scale);
 	}
 
 	protected float getU0() {
@@ -69,7 +50,7 @@ public abstract class TextureSheetParticle extends Particle {
 		float y = (float) (this.yo + (this.y - this.yo) * partialTicks - cameraPos.y());
 		float z = (float) (this.zo + (this.z - this.zo) * partialTicks - cameraPos.z());
 		Quaternionf rotation = camera.rotation();
-		float size = this.getQuadSize(partialTicks);
+		float size = this.quadSize;
 		int light = this.getLightColor(partialTicks);
 		float[][] corners = {{1, -1, this.getU1(), this.getV1()}, {1, 1, this.getU1(), this.getV0()}, {-1, 1, this.getU0(), this.getV0()}, {-1, -1, this.getU0(), this.getV1()}};
 		for (float[] corner : corners) {

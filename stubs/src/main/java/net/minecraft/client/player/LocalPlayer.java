@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.client.player.LocalPlayer (Minecraft 1.21.1): the client's own player; its jump and sprint follow the held keys.
+// Stand-in for the host class net.minecraft.client.player.LocalPlayer (Minecraft 1.21.1): the client's own player; it jumps while the jump key is held.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -18,7 +18,6 @@ public class LocalPlayer extends Player {
 	@Override
 	public void aiStep() {
 		this.setJumping(this.minecraft.options.keyJump.isDown());
-		this.setSprinting(this.minecraft.options.keySprint.isDown());
 		super.aiStep();
 	}
 }

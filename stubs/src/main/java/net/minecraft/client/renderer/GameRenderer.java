@@ -36,10 +36,6 @@ public class GameRenderer {
 		this.minecraft = minecraft;
 	}
 
-	public Minecraft getMinecraft() {
-		return this.minecraft;
-	}
-
 	public Camera getMainCamera() {
 		return this.mainCamera;
 	}
@@ -69,7 +65,7 @@ public class GameRenderer {
 		camera.setRoll(angles.getRoll());
 		this.logIfChanged("camera", String.format("%s fov %.1f yaw %.1f pitch %.1f roll %.1f", cameraType.name().toLowerCase(), fov, camera.getYRot(), camera.getXRot(), camera.getRoll()));
 		FogRenderer.setupColor(camera, partialTick, this.minecraft.level, 12, 0.0F);
-		this.logIfChanged("fog", String.format("colour %.3f %.3f %.3f", FogRenderer.fogRed, FogRenderer.fogGreen, FogRenderer.fogBlue));
+		this.logIfChanged("fog", String.format("colour %.2f %.2f %.2f", FogRenderer.fogRed, FogRenderer.fogGreen, FogRenderer.fogBlue));
 		this.renderEntities(camera, partialTick);
 		Map<String, Integer> particles = this.minecraft.particleEngine.render(camera, partialTick);
 		this.logIfChanged("particle", "client drawing " + this.minecraft.particleEngine.countParticles() + " particles " + particles);
@@ -97,7 +93,9 @@ public class GameRenderer {
 		this.lastRendered.keySet().retainAll(seen);
 	}
 
+	/** Renders one entity at its place relative to the camera; KeyframeAnimations.APPLIED then holds its animations. */
 	private void renderEntity(Entity entity, Vec3 cam, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
+		KeyframeAnimations.APPLIED.clear();
 		EntityRenderDispatcher dispatcher = this.minecraft.getEntityRenderDispatcher();
 		double x = entity.xOld + (entity.getX() - entity.xOld) * partialTick;
 		double y = entity.yOld + (entity.getY() - entity.yOld) * partialTick;
@@ -111,7 +109,6 @@ public class GameRenderer {
 		EntityRenderer<? super Entity> renderer = this.minecraft.getEntityRenderDispatcher().getRenderer(entity);
 		if (renderer == null)
 			return describe(entity) + ": no renderer";
-		KeyframeAnimations.APPLIED.clear();
 		MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
 		this.renderEntity(entity, this.mainCamera.getPosition(), partialTick, new PoseStack(), buffer);
 		String animations = KeyframeAnimations.APPLIED.stream()

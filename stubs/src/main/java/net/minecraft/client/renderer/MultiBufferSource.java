@@ -19,22 +19,8 @@ public interface MultiBufferSource {
 			return this.buffers.computeIfAbsent(renderType, type -> new CountingConsumer());
 		}
 
-		public void endBatch() {
-		}
-
-		/** Vertices written per render type since the last clear. */
-		public Map<RenderType, Integer> getVertexCounts() {
-			Map<RenderType, Integer> counts = new LinkedHashMap<>();
-			this.buffers.forEach((type, consumer) -> counts.put(type, consumer.getVertexCount()));
-			return counts;
-		}
-
 		public int getQuadCount() {
 			return this.buffers.values().stream().mapToInt(consumer -> consumer.getVertexCount() / 4).sum();
-		}
-
-		public void clear() {
-			this.buffers.clear();
 		}
 
 		/** e.g. "entity_cutout_no_cull(ns:tex.png)=120 quads, eyes(ns:glow.png)=120 quads". */

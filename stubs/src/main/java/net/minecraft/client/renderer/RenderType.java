@@ -21,14 +21,6 @@ public class RenderType {
 		return new RenderType("solid", null);
 	}
 
-	public static RenderType entitySolid(ResourceLocation location) {
-		return new RenderType("entity_solid", location);
-	}
-
-	public static RenderType entityCutout(ResourceLocation location) {
-		return new RenderType("entity_cutout", location);
-	}
-
 	public static RenderType entityCutoutNoCull(ResourceLocation location) {
 		return new RenderType("entity_cutout_no_cull", location);
 	}
@@ -55,11 +47,6 @@ public class RenderType {
 
 	public static RenderType lightning() {
 		return new RenderType("lightning", null);
-	}
-
-	@Nullable
-	public ResourceLocation texture() {
-		return this.texture;
 	}
 
 	@Override

@@ -52,10 +52,6 @@ public class SoundManager {
 		}
 	}
 
-	public boolean isActive(SoundInstance sound) {
-		return this.playing.contains(sound);
-	}
-
 	public void stop(SoundInstance sound) {
 		if (this.playing.remove(sound)) {
 			this.loggedVolume.remove(sound);
@@ -66,10 +62,6 @@ public class SoundManager {
 	public void stop() {
 		for (SoundInstance sound : new ArrayList<>(this.playing))
 			this.stop(sound);
-	}
-
-	public List<SoundInstance> getPlaying() {
-		return List.copyOf(this.playing);
 	}
 
 	private static int tenths(float volume) {

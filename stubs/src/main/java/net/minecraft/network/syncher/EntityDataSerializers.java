@@ -11,9 +11,7 @@ public class EntityDataSerializers {
 	public static final EntityDataSerializer<Byte> BYTE = value -> value;
 	public static final EntityDataSerializer<Integer> INT = value -> value;
 	public static final EntityDataSerializer<Float> FLOAT = value -> value;
-	public static final EntityDataSerializer<String> STRING = value -> value;
 	public static final EntityDataSerializer<Boolean> BOOLEAN = value -> value;
-	public static final EntityDataSerializer<Component> COMPONENT = value -> value;
 	public static final EntityDataSerializer<Optional<Component>> OPTIONAL_COMPONENT = value -> value;
 	public static final EntityDataSerializer<BlockPos> BLOCK_POS = BlockPos::immutable;
 	public static final EntityDataSerializer<BlockState> BLOCK_STATE = value -> value;

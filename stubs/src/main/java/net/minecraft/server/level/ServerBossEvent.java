@@ -17,7 +17,6 @@ import net.minecraft.world.BossEvent;
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
 	private final Set<ServerPlayer> unmodifiablePlayers = Collections.unmodifiableSet(players);
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -25,7 +24,7 @@ public class ServerBossEvent extends BossEvent {
 
 	/** What the host's ClientboundBossEventPacket does on arrival: the viewers' client overlay is updated. */
 	private void broadcast(Consumer<BossHealthOverlay> update) {
-		if (visible && !players.isEmpty())
+		if (!players.isEmpty())
 			update.accept(Minecraft.getInstance().gui.getBossOverlay());
 	}
 
@@ -97,21 +96,17 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	public void addPlayer(ServerPlayer player) {
-		if (players.add(player) && visible) {
+		if (players.add(player)) {
 			Main.log("bossbar", "server shows '" + name.getString() + "' to " + player.getScoreboardName());
 			sendAdd(Minecraft.getInstance().gui.getBossOverlay());
 		}
 	}
 
 	public void removePlayer(ServerPlayer player) {
-		if (players.remove(player) && visible) {
+		if (players.remove(player)) {
 			Main.log("bossbar", "server hides '" + name.getString() + "' from " + player.getScoreboardName());
 			Minecraft.getInstance().gui.getBossOverlay().remove(getId());
 		}
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 
 	public Collection<ServerPlayer> getPlayers() {

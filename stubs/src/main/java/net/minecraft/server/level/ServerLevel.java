@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -82,6 +83,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		Main.log("particle", "server sent " + count + " x " + BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType())
 				+ String.format(" at (%.2f, %.2f, %.2f) spread (%.2f, %.2f, %.2f) speed %.2f", x, y, z, xDist, yDist, zDist, speed));
+		// The particle packet reaches the client of this single-player world.
+		if (Minecraft.getInstance().level != null)
+			Minecraft.getInstance().level.handleParticleEvent(particle, x, y, z, xDist, yDist, zDist, speed, count);
 		return this.players().size();
 	}
 

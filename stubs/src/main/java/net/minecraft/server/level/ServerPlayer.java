@@ -16,10 +16,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.server = server;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	@Override
 	public MinecraftServer getServer() {
 		return server;

@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private final Registry<DamageType> damageTypes;
@@ -30,48 +29,12 @@ public class DamageSources {
 		return new DamageSource(damageTypes.getHolderOrThrow(key), directEntity, causingEntity);
 	}
 
-	public DamageSource inFire() {
-		return source(DamageTypes.IN_FIRE);
-	}
-
 	public DamageSource lightningBolt() {
 		return source(DamageTypes.LIGHTNING_BOLT);
 	}
 
-	public DamageSource onFire() {
-		return source(DamageTypes.ON_FIRE);
-	}
-
-	public DamageSource lava() {
-		return source(DamageTypes.LAVA);
-	}
-
-	public DamageSource inWall() {
-		return source(DamageTypes.IN_WALL);
-	}
-
-	public DamageSource drown() {
-		return source(DamageTypes.DROWN);
-	}
-
-	public DamageSource fall() {
-		return source(DamageTypes.FALL);
-	}
-
 	public DamageSource generic() {
 		return source(DamageTypes.GENERIC);
-	}
-
-	public DamageSource magic() {
-		return source(DamageTypes.MAGIC);
-	}
-
-	public DamageSource wither() {
-		return source(DamageTypes.WITHER);
-	}
-
-	public DamageSource freeze() {
-		return source(DamageTypes.FREEZE);
 	}
 
 	public DamageSource genericKill() {
@@ -84,17 +47,5 @@ public class DamageSources {
 
 	public DamageSource mobProjectile(Entity projectile, @Nullable LivingEntity thrower) {
 		return source(DamageTypes.MOB_PROJECTILE, projectile, thrower);
-	}
-
-	public DamageSource indirectMagic(Entity source, @Nullable Entity indirectEntity) {
-		return source(DamageTypes.INDIRECT_MAGIC, source, indirectEntity);
-	}
-
-	public DamageSource thorns(Entity entity) {
-		return source(DamageTypes.THORNS, entity);
-	}
-
-	public DamageSource explosion(@Nullable Entity source, @Nullable Entity indirectEntity) {
-		return source(DamageTypes.EXPLOSION, source, indirectEntity);
 	}
 }

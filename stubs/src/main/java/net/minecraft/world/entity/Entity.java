@@ -234,10 +234,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return new Vec3(Mth.lerp(partialTick, xo, getX()), Mth.lerp(partialTick, yo, getY()) + eyeHeight, Mth.lerp(partialTick, zo, getZ()));
 	}
 
-	public EntityDimensions getDimensions(Pose pose) {
-		return type.getDimensions();
-	}
-
 	public float getBbWidth() {
 		return dimensions.width();
 	}

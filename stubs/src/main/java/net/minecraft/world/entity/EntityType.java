@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.world.entity.EntityType (Minecraft 1.21.1): a kind of entity with its factory, size and category; creates and spawns entities.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.Util;
@@ -18,18 +16,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<IronGolem> IRON_GOLEM = register("iron_golem", Builder.of(IronGolem::new, MobCategory.MISC).sized(1.4F, 2.7F).clientTrackingRange(10));
-	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", Builder.of(LightningBolt::new, MobCategory.MISC).noSave().sized(0.0F, 0.0F).clientTrackingRange(16).updateInterval(Integer.MAX_VALUE));
-	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).noSave().noSummon().sized(0.6F, 1.8F).eyeHeight(1.62F).clientTrackingRange(32).updateInterval(2));
+	public static final EntityType<IronGolem> IRON_GOLEM = register("iron_golem", Builder.of(IronGolem::new, MobCategory.MISC).sized(1.4F, 2.7F));
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = register("lightning_bolt", Builder.of(LightningBolt::new, MobCategory.MISC).sized(0.0F, 0.0F));
+	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
-	private final boolean serialize;
-	private final boolean summon;
 	private final boolean fireImmune;
-	private final int clientTrackingRange;
-	private final int updateInterval;
 	@Nullable
 	private String descriptionId;
 
@@ -41,19 +35,11 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.getKey(type);
 	}
 
-	public static Optional<EntityType<?>> byString(String id) {
-		return BuiltInRegistries.ENTITY_TYPE.getOptional(ResourceLocation.tryParse(id));
-	}
-
-	public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, boolean summon, boolean fireImmune, EntityDimensions dimensions, int clientTrackingRange, int updateInterval) {
+	public EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune, EntityDimensions dimensions) {
 		this.factory = factory;
 		this.category = category;
-		this.serialize = serialize;
-		this.summon = summon;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
-		this.clientTrackingRange = clientTrackingRange;
-		this.updateInterval = updateInterval;
 	}
 
 	@Nullable
@@ -89,32 +75,12 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	public float getWidth() {
-		return dimensions.width();
-	}
-
 	public float getHeight() {
 		return dimensions.height();
 	}
 
-	public boolean canSerialize() {
-		return serialize;
-	}
-
-	public boolean canSummon() {
-		return summon;
-	}
-
 	public boolean fireImmune() {
 		return fireImmune;
-	}
-
-	public int clientTrackingRange() {
-		return clientTrackingRange;
-	}
-
-	public int updateInterval() {
-		return updateInterval;
 	}
 
 	public String getDescriptionId() {
@@ -141,11 +107,7 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
-		private boolean serialize = true;
-		private boolean summon = true;
 		private boolean fireImmune;
-		private int clientTrackingRange = 5;
-		private int updateInterval = 3;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
 		@Nullable
 		private Float eyeHeight;
@@ -173,46 +135,14 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> noSummon() {
-			this.summon = false;
-			return this;
-		}
-
-		public Builder<T> noSave() {
-			this.serialize = false;
-			return this;
-		}
-
 		public Builder<T> fireImmune() {
 			this.fireImmune = true;
 			return this;
 		}
 
-		public Builder<T> clientTrackingRange(int range) {
-			this.clientTrackingRange = range;
-			return this;
-		}
-
-		public Builder<T> updateInterval(int interval) {
-			this.updateInterval = interval;
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int range) {
-			return clientTrackingRange(range);
-		}
-
-		public Builder<T> setUpdateInterval(int interval) {
-			return updateInterval(interval);
-		}
-
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
 		public EntityType<T> build(String id) {
 			EntityDimensions dims = eyeHeight == null ? dimensions : dimensions.withEyeHeight(eyeHeight);
-			return new EntityType<>(factory, category, serialize, summon, fireImmune, dims, clientTrackingRange, updateInterval);
+			return new EntityType<>(factory, category, fireImmune, dims);
 		}
 	}
 }

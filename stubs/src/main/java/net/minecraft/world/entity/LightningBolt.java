@@ -3,21 +3,15 @@ package net.minecraft.world.entity;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.main.Main;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class LightningBolt extends Entity {
 	private int life;
-	private boolean visualOnly;
-	@Nullable
-	private ServerPlayer cause;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
@@ -25,29 +19,14 @@ public class LightningBolt extends Entity {
 		this.life = 2;
 	}
 
-	public void setVisualOnly(boolean visualOnly) {
-		this.visualOnly = visualOnly;
-	}
-
-	public void setCause(@Nullable ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	@Nullable
-	public ServerPlayer getCause() {
-		return cause;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();
 		if (life == 2 && !level().isClientSide()) {
-			Main.log("entity", "lightning bolt #" + getId() + " strikes at " + blockPosition().toShortString() + (visualOnly ? " (visual only)" : ""));
-			if (!visualOnly) {
-				List<Entity> hit = level().getEntities(this, new AABB(getX() - 3.0, getY() - 3.0, getZ() - 3.0, getX() + 3.0, getY() + 6.0 + 3.0, getZ() + 3.0), Entity::isAlive);
-				for (Entity entity : hit)
-					entity.thunderHit((ServerLevel) level(), this);
-			}
+			Main.log("entity", "lightning bolt #" + getId() + " strikes at " + blockPosition().toShortString());
+			List<Entity> hit = level().getEntities(this, new AABB(getX() - 3.0, getY() - 3.0, getZ() - 3.0, getX() + 3.0, getY() + 6.0 + 3.0, getZ() + 3.0), Entity::isAlive);
+			for (Entity entity : hit)
+				entity.thunderHit((ServerLevel) level(), this);
 		}
 		life--;
 		if (life < 0 && !level().isClientSide())

@@ -447,6 +447,17 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	/** Puts the effect in place without the Added event (the client receiving its player's effects). */
+	public void forceAddEffect(MobEffectInstance instance, @Nullable Entity source) {
+		if (!canBeAffected(instance))
+			return;
+		MobEffectInstance old = activeEffects.put(instance.getEffect(), instance);
+		if (old == null)
+			onEffectAdded(instance, source);
+		else
+			onEffectUpdated(instance, true, source);
+	}
+
 	@Nullable
 	public MobEffectInstance removeEffectNoUpdate(Holder<MobEffect> effect) {
 		return activeEffects.remove(effect);
@@ -684,6 +695,17 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getMainHandItem() {
 		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	/** Leaving a vehicle puts the entity where the vehicle says riders get off. */
+	@Override
+	public void stopRiding() {
+		Entity vehicle = getVehicle();
+		super.stopRiding();
+		if (vehicle != null && vehicle != getVehicle() && !level().isClientSide() && !isRemoved()) {
+			Vec3 pos = vehicle.isRemoved() ? vehicle.position() : vehicle.getDismountLocationForPassenger(this);
+			moveTo(pos.x, pos.y, pos.z, getYRot(), getXRot());
+		}
 	}
 
 	public void swing(InteractionHand hand) {

@@ -23,7 +23,4 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public abstract boolean stillValid(Player player);
-
-	public void removed(Player player) {
-	}
 }

@@ -44,12 +44,4 @@ public class ChestMenu extends AbstractContainerMenu {
 			container.setChanged();
 		return copy;
 	}
-
-	public Container getContainer() {
-		return container;
-	}
-
-	public int getRowCount() {
-		return containerRows;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.world.item.BlockItem (Minecraft 1.21.1): the item that places a block.
 package net.minecraft.world.item;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
@@ -30,7 +29,6 @@ public class BlockItem extends Item {
 			return InteractionResult.FAIL;
 		if (!level.isClientSide()) {
 			level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
-			Main.log("block", "placed " + this + " at " + pos.toShortString());
 			context.getItemInHand().shrink(1);
 		}
 		return InteractionResult.sidedSuccess(level.isClientSide());

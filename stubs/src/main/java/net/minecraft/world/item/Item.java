@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.Item (Minecraft 1.21.1): an item kind with its properties (stack size, durability, rarity, fire resistance) and uses.
+// Stand-in for the host class net.minecraft.world.item.Item (Minecraft 1.21.1): an item kind with its properties (stack size, rarity, fire resistance) and uses.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -12,8 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -23,20 +21,15 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
 	private final Rarity rarity;
 	private final boolean fireResistant;
-	@Nullable
-	private final Item craftingRemainingItem;
 	@Nullable
 	private String descriptionId;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	/** The item registered for the block; air when there is none. */
@@ -64,10 +57,6 @@ public class Item implements ItemLike {
 
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
 	}
 
 	public Rarity getRarity() {
@@ -107,25 +96,11 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
-		@Nullable
-		Item craftingRemainingItem;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
-		public Properties durability(int maxDamage) {
-			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties craftRemainder(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 
@@ -136,10 +111,6 @@ public class Item implements ItemLike {
 
 		public Properties fireResistant() {
 			this.fireResistant = true;
-			return this;
-		}
-
-		public Properties setNoRepair() {
 			return this;
 		}
 	}

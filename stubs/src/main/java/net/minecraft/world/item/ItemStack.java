@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.ItemStack (Minecraft 1.21.1): a count of one item, with damage and a custom name.
+// Stand-in for the host class net.minecraft.world.item.ItemStack (Minecraft 1.21.1): a count of one item.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -21,9 +20,6 @@ public final class ItemStack {
 	@Nullable
 	private final Item item;
 	private int count;
-	private int damage;
-	@Nullable
-	private Component customName;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -76,10 +72,7 @@ public final class ItemStack {
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty())
 			return EMPTY;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.customName = customName;
-		return copy;
+		return new ItemStack(item, count);
 	}
 
 	public int getMaxStackSize() {
@@ -87,23 +80,11 @@ public final class ItemStack {
 	}
 
 	public boolean isStackable() {
-		return getMaxStackSize() > 1 && !isDamageableItem();
-	}
-
-	public int getMaxDamage() {
-		return getItem().getMaxDamage();
-	}
-
-	public boolean isDamageableItem() {
-		return getMaxDamage() > 0;
+		return getMaxStackSize() > 1;
 	}
 
 	public Rarity getRarity() {
 		return getItem().getRarity();
-	}
-
-	public Component getHoverName() {
-		return customName != null ? customName : getItem().getName(this);
 	}
 
 	public String getDescriptionId() {
@@ -118,12 +99,10 @@ public final class ItemStack {
 		return getItem().use(level, player, hand);
 	}
 
-	/** Writes id, count and damage into the tag. */
+	/** Writes id and count into the tag. */
 	public CompoundTag save(HolderLookup.Provider registries, CompoundTag tag) {
 		tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
 		tag.putInt("count", getCount());
-		if (damage > 0)
-			tag.putInt("damage", damage);
 		return tag;
 	}
 
@@ -137,9 +116,7 @@ public final class ItemStack {
 		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
 		if (item == null)
 			return EMPTY;
-		ItemStack stack = new ItemStack(item, tag.contains("count") ? tag.getInt("count") : 1);
-		stack.damage = tag.getInt("damage");
-		return stack;
+		return new ItemStack(item, tag.contains("count") ? tag.getInt("count") : 1);
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
@@ -147,7 +124,7 @@ public final class ItemStack {
 	}
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.damage == b.damage);
+		return a.is(b.getItem());
 	}
 
 	public static boolean matches(ItemStack a, ItemStack b) {

@@ -6,7 +6,6 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 
 public class AABB {
-	public static final AABB INFINITE = new AABB(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
 	public final double minX;
 	public final double minY;
 	public final double minZ;
@@ -29,22 +28,6 @@ public class AABB {
 
 	public AABB(Vec3 a, Vec3 b) {
 		this(a.x, a.y, a.z, b.x, b.y, b.z);
-	}
-
-	public static AABB unitCubeFromLowerCorner(Vec3 v) {
-		return new AABB(v.x, v.y, v.z, v.x + 1.0, v.y + 1.0, v.z + 1.0);
-	}
-
-	public double getXsize() {
-		return maxX - minX;
-	}
-
-	public double getYsize() {
-		return maxY - minY;
-	}
-
-	public double getZsize() {
-		return maxZ - minZ;
 	}
 
 	public AABB expandTowards(Vec3 v) {
@@ -129,10 +112,6 @@ public class AABB {
 			}
 		}
 		return Optional.of(from.add(delta[0] * tMin, delta[1] * tMin, delta[2] * tMin));
-	}
-
-	public boolean isInfinite() {
-		return Double.isInfinite(minX) || Double.isInfinite(minY) || Double.isInfinite(minZ) || Double.isInfinite(maxX) || Double.isInfinite(maxY) || Double.isInfinite(maxZ);
 	}
 
 	@Override

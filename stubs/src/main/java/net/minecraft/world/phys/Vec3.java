@@ -3,10 +3,8 @@ package net.minecraft.world.phys;
 
 import org.joml.Vector3f;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
-import net.minecraft.util.Mth;
 
 public class Vec3 implements Position {
 	public static final Vec3 ZERO = new Vec3(0.0, 0.0, 0.0);
@@ -100,37 +98,6 @@ public class Vec3 implements Position {
 
 	public double horizontalDistanceSqr() {
 		return x * x + z * z;
-	}
-
-	public Vec3 lerp(Vec3 to, double delta) {
-		return new Vec3(Mth.lerp(delta, x, to.x), Mth.lerp(delta, y, to.y), Mth.lerp(delta, z, to.z));
-	}
-
-	public Vec3 xRot(float angle) {
-		float c = Mth.cos(angle), s = Mth.sin(angle);
-		return new Vec3(x, y * c + z * s, z * c - y * s);
-	}
-
-	public Vec3 yRot(float angle) {
-		float c = Mth.cos(angle), s = Mth.sin(angle);
-		return new Vec3(x * c + z * s, y, z * c - x * s);
-	}
-
-	public Vec3 zRot(float angle) {
-		float c = Mth.cos(angle), s = Mth.sin(angle);
-		return new Vec3(x * c + y * s, y * c - x * s, z);
-	}
-
-	public double get(Direction.Axis axis) {
-		return axis.choose(x, y, z);
-	}
-
-	public Vec3 with(Direction.Axis axis, double value) {
-		return new Vec3(axis == Direction.Axis.X ? value : x, axis == Direction.Axis.Y ? value : y, axis == Direction.Axis.Z ? value : z);
-	}
-
-	public Vec3 relative(Direction direction, double length) {
-		return add(direction.getStepX() * length, direction.getStepY() * length, direction.getStepZ() * length);
 	}
 
 	@Override

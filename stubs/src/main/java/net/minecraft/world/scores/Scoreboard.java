@@ -1,15 +1,12 @@
-// Stand-in for the host class net.minecraft.world.scores.Scoreboard (Minecraft 1.21.1): the teams by name and which team each entity name is in.
+// Stand-in for the host class net.minecraft.world.scores.Scoreboard (Minecraft 1.21.1): which team each entity name (players' names, other entities' UUID strings) is in.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
 public class Scoreboard {
-	private final Map<String, PlayerTeam> teamsByName = new LinkedHashMap<>();
 	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
 	public boolean addPlayerToTeam(String playerName, PlayerTeam team) {

@@ -1,19 +1,16 @@
 // Stand-in for the host class net.neoforged.fml.config.ModConfig (NeoForge 21.1): a registered config spec with its type and file name.
 package net.neoforged.fml.config;
 
-import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModConfig {
 	private final Type type;
 	private final ModConfigSpec spec;
-	private final ModContainer container;
 	private final String fileName;
 
-	public ModConfig(Type type, ModConfigSpec spec, ModContainer container, String fileName) {
+	public ModConfig(Type type, ModConfigSpec spec, String fileName) {
 		this.type = type;
 		this.spec = spec;
-		this.container = container;
 		this.fileName = fileName;
 	}
 
@@ -23,10 +20,6 @@ public class ModConfig {
 
 	public ModConfigSpec getSpec() {
 		return spec;
-	}
-
-	public String getModId() {
-		return container.getModId();
 	}
 
 	public String getFileName() {

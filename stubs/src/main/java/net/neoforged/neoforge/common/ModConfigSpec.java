@@ -23,10 +23,6 @@ public class ModConfigSpec {
 		}
 	}
 
-	public boolean isLoaded() {
-		return loaded;
-	}
-
 	public List<ConfigValue<?>> getValues() {
 		return values;
 	}
@@ -63,7 +59,6 @@ public class ModConfigSpec {
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private String comment;
 
 		public Builder push(String name) {
 			path.add(name);
@@ -75,8 +70,8 @@ public class ModConfigSpec {
 			return this;
 		}
 
+		/** The comment written above the next value in the config file; this stand-in writes no file. */
 		public Builder comment(String comment) {
-			this.comment = comment;
 			return this;
 		}
 
@@ -94,8 +89,6 @@ public class ModConfigSpec {
 
 		private <T> ConfigValue<T> add(ConfigValue<T> value) {
 			value.path = path.isEmpty() ? value.path : String.join(".", path) + "." + value.path;
-			value.comment = comment;
-			comment = null;
 			values.add(value);
 			return value;
 		}
@@ -107,7 +100,6 @@ public class ModConfigSpec {
 
 	public static class ConfigValue<T> implements Supplier<T> {
 		private String path;
-		private String comment;
 		private final T defaultValue;
 		private final T min;
 		private final T max;
@@ -123,14 +115,6 @@ public class ModConfigSpec {
 
 		public String getPath() {
 			return path;
-		}
-
-		public String getComment() {
-			return comment;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		@Override

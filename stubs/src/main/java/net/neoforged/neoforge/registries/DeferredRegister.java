@@ -74,14 +74,6 @@ public class DeferredRegister<T> {
 		return Collections.unmodifiableSet(entries.keySet());
 	}
 
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
 	private void addEntries(RegisterEvent event) {
 		if (!event.getRegistryKey().equals(registryKey)) {
 			return;

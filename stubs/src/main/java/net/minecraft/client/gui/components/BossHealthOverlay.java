@@ -114,10 +114,6 @@ public class BossHealthOverlay {
 		}
 	}
 
-	public Map<UUID, LerpingBossEvent> getEvents() {
-		return this.events;
-	}
-
 	public void reset() {
 		this.events.clear();
 		this.lastDrawn.clear();

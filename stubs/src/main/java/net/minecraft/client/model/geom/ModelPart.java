@@ -35,14 +35,6 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public PartPose storePose() {
-		return PartPose.offsetAndRotation(this.x, this.y, this.z, this.xRot, this.yRot, this.zRot);
-	}
-
-	public PartPose getInitialPose() {
-		return this.initialPose;
-	}
-
 	public void setInitialPose(PartPose initialPose) {
 		this.initialPose = initialPose;
 	}
@@ -61,18 +53,6 @@ public final class ModelPart {
 		this.xScale = 1.0F;
 		this.yScale = 1.0F;
 		this.zScale = 1.0F;
-	}
-
-	public void copyFrom(ModelPart part) {
-		this.xScale = part.xScale;
-		this.yScale = part.yScale;
-		this.zScale = part.zScale;
-		this.xRot = part.xRot;
-		this.yRot = part.yRot;
-		this.zRot = part.zRot;
-		this.x = part.x;
-		this.y = part.y;
-		this.z = part.z;
 	}
 
 	public boolean hasChild(String name) {

@@ -33,10 +33,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return this.blockRenderDispatcher;
 		}
 
-		public EntityModelSet getModelSet() {
-			return this.modelSet;
-		}
-
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			return this.modelSet.bakeLayer(layer);
 		}

@@ -10,14 +10,9 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	protected final SoundSource source;
 	protected final ResourceLocation location;
 	protected float volume = 1.0F;
-	protected float pitch = 1.0F;
-	protected double x;
-	protected double y;
-	protected double z;
 	protected boolean looping;
 	protected int delay;
 	protected SoundInstance.Attenuation attenuation = SoundInstance.Attenuation.LINEAR;
-	protected boolean relative;
 	protected RandomSource random;
 
 	protected AbstractSoundInstance(SoundEvent soundEvent, SoundSource source, RandomSource random) {
@@ -46,43 +41,8 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	}
 
 	@Override
-	public int getDelay() {
-		return this.delay;
-	}
-
-	@Override
 	public float getVolume() {
 		return this.volume;
-	}
-
-	@Override
-	public float getPitch() {
-		return this.pitch;
-	}
-
-	@Override
-	public double getX() {
-		return this.x;
-	}
-
-	@Override
-	public double getY() {
-		return this.y;
-	}
-
-	@Override
-	public double getZ() {
-		return this.z;
-	}
-
-	@Override
-	public SoundInstance.Attenuation getAttenuation() {
-		return this.attenuation;
-	}
-
-	@Override
-	public boolean isRelative() {
-		return this.relative;
 	}
 
 	@Override

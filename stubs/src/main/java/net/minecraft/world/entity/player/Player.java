@@ -1,12 +1,9 @@
 // Stand-in for the host class net.minecraft.world.entity.player.Player (Minecraft 1.21.1): a living entity with a name, inventory, abilities and item cooldowns.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,7 +15,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final String name;
 
@@ -42,10 +38,6 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory getInventory() {
 		return inventory;
-	}
-
-	public Abilities getAbilities() {
-		return abilities;
 	}
 
 	public ItemCooldowns getCooldowns() {
@@ -74,13 +66,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public SoundSource getSoundSource() {
 		return SoundSource.PLAYERS;
-	}
-
-	@Override
-	public boolean hurt(DamageSource source, float amount) {
-		if (abilities.invulnerable && !source.is(DamageTypeTags.BYPASSES_INVULNERABILITY))
-			return false;
-		return super.hurt(source, amount);
 	}
 
 	@Override
@@ -116,13 +101,5 @@ public abstract class Player extends LivingEntity {
 			cooldowns.addCooldown(getUseItem().getItem(), 100);
 		stopUsingItem();
 		level().broadcastEntityEvent(this, (byte) 30);
-	}
-
-	public void sendSystemMessage(Component message) {
-		Main.log("chat", name + ": " + message.getString());
-	}
-
-	public void displayClientMessage(Component message, boolean actionBar) {
-		Main.log("chat", name + (actionBar ? " (action bar): " : ": ") + message.getString());
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -41,10 +40,6 @@ public class AttributeInstance {
 		}
 	}
 
-	public Set<AttributeModifier> getModifiers() {
-		return Set.copyOf(modifiers.values());
-	}
-
 	@Nullable
 	public AttributeModifier getModifier(ResourceLocation id) {
 		return modifiers.get(id);
@@ -60,19 +55,9 @@ public class AttributeInstance {
 		setDirty();
 	}
 
-	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
-		modifiers.put(modifier.id(), modifier);
-		setDirty();
-	}
-
 	public void addPermanentModifier(AttributeModifier modifier) {
 		addTransientModifier(modifier);
 		permanentModifiers.put(modifier.id(), modifier);
-	}
-
-	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
-		removeModifier(modifier.id());
-		addPermanentModifier(modifier);
 	}
 
 	public void removeModifier(AttributeModifier modifier) {
@@ -86,12 +71,6 @@ public class AttributeInstance {
 		permanentModifiers.remove(id);
 		setDirty();
 		return true;
-	}
-
-	public void removeModifiers() {
-		modifiers.clear();
-		permanentModifiers.clear();
-		setDirty();
 	}
 
 	protected void setDirty() {

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.world.entity.ai.attributes.AttributeMap (Minecraft 1.21.1): an entity's attribute instances, made from its type's supplier on first use.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,14 +25,6 @@ public class AttributeMap {
 			attributesToSync.add(instance);
 	}
 
-	public Set<AttributeInstance> getAttributesToSync() {
-		return attributesToSync;
-	}
-
-	public Collection<AttributeInstance> getSyncableAttributes() {
-		return attributes.values().stream().filter(i -> i.getAttribute().value().isClientSyncable()).toList();
-	}
-
 	@Nullable
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {
 		return attributes.computeIfAbsent(attribute, a -> supplier.createInstance(this::onAttributeModified, a));
@@ -56,10 +47,5 @@ public class AttributeMap {
 	public double getBaseValue(Holder<Attribute> attribute) {
 		AttributeInstance instance = attributes.get(attribute);
 		return instance != null ? instance.getBaseValue() : supplier.getBaseValue(attribute);
-	}
-
-	public double getModifierValue(Holder<Attribute> attribute, ResourceLocation id) {
-		AttributeInstance instance = attributes.get(attribute);
-		return instance.getModifier(id).amount();
 	}
 }

@@ -21,10 +21,6 @@ public class DefaultAttributes {
 		return supplier;
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Adds the suppliers collected by NeoForge's EntityAttributeCreationEvent (the host calls this after posting it). */
 	public static void putAll(Map<EntityType<? extends LivingEntity>, AttributeSupplier> suppliers) {
 		SUPPLIERS.putAll(suppliers);

@@ -2,12 +2,9 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
@@ -23,28 +20,9 @@ public class GoalSelector {
 	};
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-	private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
 
 	public void addGoal(int priority, Goal goal) {
 		availableGoals.add(new WrappedGoal(priority, goal));
-	}
-
-	public void removeAllGoals(Predicate<Goal> filter) {
-		availableGoals.removeIf(wrapped -> filter.test(wrapped.getGoal()));
-	}
-
-	public void removeGoal(Goal goal) {
-		for (WrappedGoal wrapped : availableGoals)
-			if (wrapped.getGoal() == goal && wrapped.isRunning())
-				wrapped.stop();
-		availableGoals.removeIf(wrapped -> wrapped.getGoal() == goal);
-	}
-
-	private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
-		for (Goal.Flag flag : goal.getFlags())
-			if (flags.contains(flag))
-				return true;
-		return false;
 	}
 
 	private static boolean goalCanBeReplacedForAllFlags(WrappedGoal goal, Map<Goal.Flag, WrappedGoal> locked) {
@@ -56,11 +34,11 @@ public class GoalSelector {
 
 	public void tick() {
 		for (WrappedGoal wrapped : availableGoals)
-			if (wrapped.isRunning() && (goalContainsAnyFlags(wrapped, disabledFlags) || !wrapped.canContinueToUse()))
+			if (wrapped.isRunning() && !wrapped.canContinueToUse())
 				wrapped.stop();
 		lockedFlags.entrySet().removeIf(entry -> !entry.getValue().isRunning());
 		for (WrappedGoal wrapped : availableGoals) {
-			if (!wrapped.isRunning() && !goalContainsAnyFlags(wrapped, disabledFlags) && goalCanBeReplacedForAllFlags(wrapped, lockedFlags) && wrapped.canUse()) {
+			if (!wrapped.isRunning() && goalCanBeReplacedForAllFlags(wrapped, lockedFlags) && wrapped.canUse()) {
 				for (Goal.Flag flag : wrapped.getFlags()) {
 					lockedFlags.getOrDefault(flag, NO_GOAL).stop();
 					lockedFlags.put(flag, wrapped);
@@ -75,28 +53,5 @@ public class GoalSelector {
 		for (WrappedGoal wrapped : availableGoals)
 			if (wrapped.isRunning() && (tickAllRunning || wrapped.requiresUpdateEveryTick()))
 				wrapped.tick();
-	}
-
-	public Set<WrappedGoal> getAvailableGoals() {
-		return availableGoals;
-	}
-
-	public Stream<WrappedGoal> getRunningGoals() {
-		return availableGoals.stream().filter(WrappedGoal::isRunning);
-	}
-
-	public void disableControlFlag(Goal.Flag flag) {
-		disabledFlags.add(flag);
-	}
-
-	public void enableControlFlag(Goal.Flag flag) {
-		disabledFlags.remove(flag);
-	}
-
-	public void setControlFlag(Goal.Flag flag, boolean enabled) {
-		if (enabled)
-			enableControlFlag(flag);
-		else
-			disableControlFlag(flag);
 	}
 }
