@@ -218,10 +218,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return new Vec3(Mth.lerp(partialTick, xo, getX()), Mth.lerp(partialTick, yo, getY()), Mth.lerp(partialTick, zo, getZ()));
 	}
 
-	public float getEyeHeight() {
-		return eyeHeight;
-	}
-
 	public double getEyeY() {
 		return position.y + eyeHeight;
 	}

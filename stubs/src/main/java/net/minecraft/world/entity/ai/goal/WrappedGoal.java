@@ -83,10 +83,6 @@ public class WrappedGoal extends Goal {
 		return priority;
 	}
 
-	public Goal getGoal() {
-		return goal;
-	}
-
 	@Override
 	public boolean equals(@Nullable Object o) {
 		return this == o || o != null && getClass() == o.getClass() && goal.equals(((WrappedGoal) o).goal);
