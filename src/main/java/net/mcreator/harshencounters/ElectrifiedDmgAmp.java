@@ -34,7 +34,8 @@ public class ElectrifiedDmgAmp {
             float multiplier = (float) Math.pow(2.0, amp + 1);
             event.setAmount(event.getAmount() * multiplier);
         }
-        // This flat bonus is added after both multipliers and skips players. hpBonus is 2% of
+        // This flat bonus is added after the corrupted blood multiplier (electrified multiplies later, in
+        // LivingDamageEvent.Pre) and skips players. hpBonus is 2% of
         // getMaxHealth(), so 200 gives 4, and attackDamage 10 then adds 2 × 14 = 28.
         if (source.getEntity() instanceof TheSilentSwordmasterEntity attacker) {
             if(!(entity instanceof Player)) {

@@ -625,7 +625,7 @@ public class DeviserEntity extends IAnimatedBoss {
 		}
 
 // Rain in phase 2
-		if (!this.level().isClientSide && getPhase() >= 2 && enableRain) {
+		if (!this.level().isClientSide && getPhase() >= 2 && enableRain && this.isAlive()) {
 			ServerLevel server = (ServerLevel) this.level();
 
 // Start rain if it isn't raining yet

@@ -16,9 +16,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
 import java.util.jar.JarEntry;
@@ -104,6 +106,9 @@ public class Main {
 	private static final Map<Integer, Entity> tracked = new LinkedHashMap<>();
 	/** The last action state seen per entity id, to print its changes. */
 	private static final Map<Integer, Integer> actionStates = new HashMap<>();
+	/** The entities the player sees, within the default tracking range of 5 chunks (startSeenByPlayer called). */
+	private static final Set<Integer> seen = new HashSet<>();
+	private static final double TRACKING_RANGE = 5 * 16;
 
 	public static void log(String category, String message) {
 		String line = "[" + category + "] " + message;
@@ -289,6 +294,7 @@ public class Main {
 		clientLevel.addEntity(localPlayer);
 		mc.setLevel(clientLevel, localPlayer);
 		tracked.clear();
+		seen.clear();
 		actionStates.clear();
 		tracked.put(player.getId(), player);
 	}
@@ -333,9 +339,18 @@ public class Main {
 					copy.setRemoved(Entity.RemovalReason.DISCARDED);
 				it.remove();
 				actionStates.remove(entity.getId());
+				if (seen.remove(entity.getId()))
+					entity.stopSeenByPlayer(player);
 				log("entity", "server removed " + describe(entity) + " (" + entity.getRemovalReason() + ")");
 				continue;
 			}
+			// As the host's entity tracker: the player starts seeing an entity within range (horizontally) and stops beyond it.
+			double dx = entity.getX() - player.getX(), dz = entity.getZ() - player.getZ();
+			boolean inRange = entity != player && !player.isRemoved() && dx * dx + dz * dz <= TRACKING_RANGE * TRACKING_RANGE;
+			if (inRange && seen.add(entity.getId()))
+				entity.startSeenByPlayer(player);
+			else if (!inRange && seen.remove(entity.getId()))
+				entity.stopSeenByPlayer(player);
 			if (copy == null)
 				continue;
 			List<SynchedEntityData.DataValue<?>> dirty = entity.getEntityData().packDirty();
@@ -350,6 +365,7 @@ public class Main {
 				copy.setXRot(entity.getXRot());
 			}
 			copy.setDeltaMovement(entity.getDeltaMovement());
+			copy.setOnGround(entity.onGround());
 			if (entity == player)
 				syncEffects(player, (LivingEntity) copy);
 			Entity vehicle = entity.getVehicle() == null ? null : clientLevel.getEntity(entity.getVehicle().getId());
@@ -445,6 +461,11 @@ public class Main {
 				if (!living.getActiveEffects().isEmpty())
 					s.append(" effects ").append(living.getActiveEffects().stream()
 							.map(e -> e.getEffect().getRegisteredName() + " " + e.getAmplifier() + " (" + e.getDuration() + " ticks)").collect(Collectors.joining(", ")));
+				String modified = BuiltInRegistries.ATTRIBUTE.keySet().stream().map(id -> BuiltInRegistries.ATTRIBUTE.getHolder(id).get())
+						.filter(h -> living.getAttributes().hasAttribute(h) && !living.getAttribute(h).getModifiers().isEmpty())
+						.map(h -> String.format("%s %.2f (base %.2f)", h.getRegisteredName(), living.getAttributeValue(h), living.getAttributeBaseValue(h))).collect(Collectors.joining(", "));
+				if (!modified.isEmpty())
+					s.append(" modified attributes ").append(modified);
 			}
 			if (entity.getVehicle() != null)
 				s.append(" riding #").append(entity.getVehicle().getId());
@@ -461,7 +482,8 @@ public class Main {
 		ItemStack stack = new ItemStack(item, count);
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		Minecraft.getInstance().player.setItemInHand(InteractionHand.MAIN_HAND, stack.copy());
-		log("command", "gave " + count + " " + id + " to the player's main hand");
+		log("command", "gave " + count + " " + id + " to the player's main hand (rarity " + stack.getRarity().name().toLowerCase() + ", "
+				+ (item.isFireResistant() ? "fire resistant" : "not fire resistant") + ", stacks to " + stack.getMaxStackSize() + ")");
 	}
 
 	/** Right click: on the block in reach first on the client then on the server, or the held item in the air. */

@@ -60,7 +60,7 @@ public class GameRenderer {
 		Camera camera = this.mainCamera;
 		camera.setup(this.minecraft.level, cameraEntity, !cameraType.isFirstPerson(), cameraType.isMirrored(), partialTick);
 		double fov = this.getFov(camera, partialTick, true);
-		ViewportEvent.ComputeCameraAngles angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(partialTick, camera.getYRot(), camera.getXRot(), camera.getRoll()));
+		ViewportEvent.ComputeCameraAngles angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(partialTick, camera.getYRot(), camera.getXRot(), 0.0F));
 		camera.setRotation(angles.getYaw(), angles.getPitch());
 		camera.setRoll(angles.getRoll());
 		this.logIfChanged("camera", String.format("%s fov %.1f yaw %.1f pitch %.1f roll %.1f", cameraType.name().toLowerCase(), fov, camera.getYRot(), camera.getXRot(), camera.getRoll()));

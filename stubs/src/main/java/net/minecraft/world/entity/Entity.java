@@ -38,12 +38,10 @@ public abstract class Entity implements SyncedDataHolder {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BYTE);
 	private static final EntityDataAccessor<Optional<Component>> DATA_CUSTOM_NAME = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.OPTIONAL_COMPONENT);
-	private static final EntityDataAccessor<Boolean> DATA_CUSTOM_NAME_VISIBLE = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	private static final EntityDataAccessor<Boolean> DATA_SILENT = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	protected static final int FLAG_ONFIRE = 0;
 	private static final int FLAG_SHIFT_KEY_DOWN = 1;
-	private static final int FLAG_SPRINTING = 3;
 	private static final int FLAG_INVISIBLE = 5;
 
 	private final EntityType<?> type;
@@ -98,7 +96,6 @@ public abstract class Entity implements SyncedDataHolder {
 		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
 		builder.define(DATA_SHARED_FLAGS_ID, (byte) 0);
 		builder.define(DATA_CUSTOM_NAME, Optional.empty());
-		builder.define(DATA_CUSTOM_NAME_VISIBLE, false);
 		builder.define(DATA_SILENT, false);
 		builder.define(DATA_NO_GRAVITY, false);
 		this.defineSynchedData(builder);
@@ -410,6 +407,10 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public boolean onGround() {
 		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
 	}
 
 	public boolean isNoGravity() {
@@ -747,6 +748,14 @@ public abstract class Entity implements SyncedDataHolder {
 		vehicle.addPassenger(this);
 		vehicle.positionRider(this);
 		return true;
+	}
+
+	/** A passenger's tick, run after its vehicle's: no motion of its own, then placed on the vehicle. */
+	public void rideTick() {
+		setDeltaMovement(Vec3.ZERO);
+		tick();
+		if (isPassenger())
+			getVehicle().positionRider(this);
 	}
 
 	public void stopRiding() {

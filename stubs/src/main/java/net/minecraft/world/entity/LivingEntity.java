@@ -551,7 +551,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	private static String fmt(float value) {
-		return String.format(java.util.Locale.ROOT, "%.2f", value);
+		return String.format(java.util.Locale.ROOT, Math.abs(value) >= 1.0E6F ? "%.3g" : "%.2f", value);
 	}
 
 	/** The host's armor formula: reduction = clamp(armor - damage / (2 + toughness / 4), armor / 5, 20) / 25. */

@@ -26,7 +26,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.defineId(Mob.class, EntityDataSerializers.BYTE);
 	private static final int MOB_FLAG_NO_AI = 1;
-	private static final int MOB_FLAG_AGGRESSIVE = 4;
 	public int ambientSoundTime;
 	protected int xpReward;
 	protected LookControl lookControl;
@@ -113,11 +112,6 @@ public abstract class Mob extends LivingEntity {
 	public void setNoAi(boolean noAi) {
 		byte b = entityData.get(DATA_MOB_FLAGS_ID);
 		entityData.set(DATA_MOB_FLAGS_ID, noAi ? (byte) (b | MOB_FLAG_NO_AI) : (byte) (b & ~MOB_FLAG_NO_AI));
-	}
-
-	public void setAggressive(boolean aggressive) {
-		byte b = entityData.get(DATA_MOB_FLAGS_ID);
-		entityData.set(DATA_MOB_FLAGS_ID, aggressive ? (byte) (b | MOB_FLAG_AGGRESSIVE) : (byte) (b & ~MOB_FLAG_AGGRESSIVE));
 	}
 
 	public void setPersistenceRequired() {

@@ -109,10 +109,21 @@ public abstract class Level implements LevelAccessor {
 
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(this.entities.values())) {
-			if (!entity.isRemoved())
-				entity.tick();
+			if (!entity.isRemoved() && !entity.isPassenger())
+				tickWithPassengers(entity);
 		}
 		this.entities.values().removeIf(Entity::isRemoved);
+	}
+
+	/** As the host does, passengers tick after their vehicle (Entity.rideTick), which then places them on it. */
+	private void tickWithPassengers(Entity entity) {
+		if (entity.isPassenger())
+			entity.rideTick();
+		else
+			entity.tick();
+		for (Entity passenger : new ArrayList<>(entity.getPassengers()))
+			if (!passenger.isRemoved() && passenger.getVehicle() == entity)
+				tickWithPassengers(passenger);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

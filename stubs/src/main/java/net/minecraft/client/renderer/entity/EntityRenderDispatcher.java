@@ -13,7 +13,9 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
 public class EntityRenderDispatcher {
@@ -21,6 +23,7 @@ public class EntityRenderDispatcher {
 	private final BlockRenderDispatcher blockRenderDispatcher;
 	private final Font font;
 	private Map<net.minecraft.world.entity.EntityType<?>, EntityRenderer<?>> renderers = Map.of();
+	private PlayerRenderer playerRenderer;
 	public Camera camera;
 
 	public EntityRenderDispatcher(EntityModelSet entityModels, BlockRenderDispatcher blockRenderDispatcher, Font font) {
@@ -32,11 +35,15 @@ public class EntityRenderDispatcher {
 	/** Builds every registered renderer (the host does it on resource reload, after the layers are known). */
 	public void onResourceManagerReload() {
 		this.renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(this, this.blockRenderDispatcher, this.entityModels, this.font));
+		this.playerRenderer = new PlayerRenderer(new EntityRendererProvider.Context(this, this.blockRenderDispatcher, this.entityModels, this.font));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+		// Players are drawn by the player renderer, not by one registered for their type.
+		if (entity instanceof Player)
+			return (EntityRenderer<? super T>) this.playerRenderer;
 		return (EntityRenderer<? super T>) this.renderers.get(entity.getType());
 	}
 

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -43,6 +44,10 @@ public class AttributeInstance {
 	@Nullable
 	public AttributeModifier getModifier(ResourceLocation id) {
 		return modifiers.get(id);
+	}
+
+	public Set<AttributeModifier> getModifiers() {
+		return Set.copyOf(modifiers.values());
 	}
 
 	public boolean hasModifier(ResourceLocation id) {

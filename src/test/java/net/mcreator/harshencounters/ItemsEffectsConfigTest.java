@@ -1,0 +1,162 @@
+package net.mcreator.harshencounters;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
+import net.mcreator.harshencounters.entity.VoltaicSeekerEntity;
+import net.mcreator.harshencounters.init.HarshEncountersModBlocks;
+import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.neoforged.neoforge.common.ModConfigSpec;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Jobs 3, 9, 10 and 15: spawn eggs, the three effects, the items' properties and the config. */
+class ItemsEffectsConfigTest {
+	@TempDir
+	Path dir;
+
+	@Test
+	void eachSpawnEggSpawnsItsEntityOnTheUsedBlock() {
+		Main.start();
+		for (String name : List.of("deviser", "voltaic_spark", "voltaic_storm_elemental", "voltaic_seeker")) {
+			Main.run("give harsh_encounters:" + name + "_spawn_egg", "use");
+			assertTrue(Main.player.getMainHandItem().isEmpty(), name);
+			assertEquals(1, Main.level.getAllEntities().stream().filter(e -> e.blockPosition().equals(new BlockPos(0, 64, 3))
+					&& BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).getPath().equals(name)).count(), name);
+		}
+	}
+
+	@Test
+	void itemsHaveTheRarityFireResistanceStackSizeAndUseTheirClassesGive() {
+		Main.start();
+		Object[][] expected = { { "thunderium", Rarity.UNCOMMON, true, 64 }, { "thunderous_essence", Rarity.UNCOMMON, true, 64 },
+				{ "soul_of_thunder", Rarity.RARE, true, 64 }, { "spark_rod", Rarity.UNCOMMON, true, 64 }, { "deviser_gauntlet", Rarity.EPIC, true, 1 },
+				{ "thunder_spear", Rarity.EPIC, true, 1 }, { "voltaic_hammer", Rarity.RARE, true, 1 }, { "voltaic_storm_pedestal", Rarity.EPIC, false, 64 },
+				{ "cracked_polished_deepslate", Rarity.COMMON, false, 64 } };
+		for (Object[] item : expected) {
+			ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("harsh_encounters", (String) item[0])));
+			assertEquals(item[1], stack.getRarity(), (String) item[0]);
+			assertEquals(item[2], stack.getItem().isFireResistant(), (String) item[0]);
+			assertEquals(item[3], stack.getMaxStackSize(), (String) item[0]);
+		}
+		Main.run("give harsh_encounters:cracked_polished_deepslate", "use");
+		assertEquals(HarshEncountersModBlocks.CRACKED_POLISHED_DEEPSLATE.get(), Main.level.getBlockState(new BlockPos(0, 64, 3)).getBlock());
+	}
+
+	@Test
+	void electrifiedAmplifiesAbsoluteThunderOnceAndNoOtherDamage() {
+		Main.start();
+		Main.run("effect give @s harsh_encounters:electrified 30 0", "damage @s 5 harsh_encounters:absolute_thunder");
+		assertEquals(14.5F, Main.player.getHealth(), 1.0E-4F);
+		Main.player.invulnerableTime = 0;
+		Main.run("damage @s 5 minecraft:generic");
+		assertEquals(9.5F, Main.player.getHealth(), 1.0E-4F);
+	}
+
+	@Test
+	void shockedHalvesFourAttributesReleasesJumpAndSprintAndIsUndoneWhenItEnds() {
+		Main.start();
+		LivingEntity player = Main.player;
+		var keys = Minecraft.getInstance().options;
+		player.getAttribute(Attributes.ARMOR).setBaseValue(20.0);
+		player.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(8.0);
+		Main.run("effect give @s harsh_encounters:shocked 1 0");
+		assertEquals(List.of(10.0, 4.0, 0.5, 2.0), attributes(player));
+		keys.keyJump.setDown(true);
+		keys.keySprint.setDown(true);
+		Main.run("tick 1");
+		assertFalse(keys.keyJump.isDown());
+		assertFalse(keys.keySprint.isDown());
+		Main.run("tick 20");
+		assertFalse(player.hasEffect(HarshEncountersModMobEffects.SHOCKED));
+		assertEquals(List.of(20.0, 8.0, 1.0, 4.0), attributes(player));
+		keys.keyJump.setDown(true);
+		Main.run("tick 1");
+		assertTrue(keys.keyJump.isDown());
+		keys.keyJump.setDown(false);
+	}
+
+	@Test
+	void corruptedBloodDoublesDamageCutsMaxHealthAndResistsRemovalOnlyOnNonPlayers() {
+		Main.start();
+		Main.run("summon harsh_encounters:voltaic_seeker 3 64 0");
+		LivingEntity seeker = (LivingEntity) Main.level.getAllEntities().stream().filter(e -> e instanceof VoltaicSeekerEntity).findFirst().orElseThrow();
+		Main.run("effect give " + seeker.getId() + " harsh_encounters:corrupted_blood 10 0", "effect give @s harsh_encounters:corrupted_blood 10 0",
+				"damage @s 2 minecraft:generic");
+		assertEquals(16.0F, Main.player.getHealth(), 1.0E-4F);
+		assertEquals(18.0F, Main.player.getMaxHealth(), 1.0E-4F);
+		assertFalse(seeker.removeEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
+		assertTrue(seeker.hasEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
+		assertTrue(Main.player.removeEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
+		assertEquals(20.0F, Main.player.getMaxHealth(), 1.0E-4F);
+	}
+
+	/** The rule under the three effects: each grows with the amplifier (amplifier + 1 steps). */
+	@Test
+	void effectsGrowWithTheAmplifier() {
+		Main.start();
+		Main.run("effect give @s harsh_encounters:shocked 10 1", "effect give @s harsh_encounters:electrified 10 2", "damage @s 5 harsh_encounters:absolute_thunder");
+		assertEquals(List.of(0.0, 0.0, 0.0, 0.0), attributes(Main.player));
+		assertEquals(13.5F, Main.player.getHealth(), 1.0E-3F);
+		Main.player.invulnerableTime = 0;
+		Main.run("effect give @s harsh_encounters:corrupted_blood 10 1", "damage @s 2 minecraft:generic");
+		assertEquals(5.5F, Main.player.getHealth(), 1.0E-3F);
+		assertEquals(16.0F, Main.player.getMaxHealth(), 1.0E-4F);
+	}
+
+	@Test
+	void configIsLoadedFromItsFileAndTheSwordmastersDamageCapReadsIt() throws IOException {
+		Main.start();
+		ModConfigSpec spec = Main.modContainer.getConfigs().get(0).getSpec();
+		try {
+			spec.load(Files.writeString(dir.resolve("common.toml"), "[the_silent_swordmaster]\ndamageCap = 5.0\ndmgAdapt = false\n"));
+			Main.run("summon harsh_encounters:the_silent_swordmaster 3 64 0");
+			Entity tss = Main.level.getAllEntities().stream().filter(e -> e instanceof TheSilentSwordmasterEntity).findFirst().orElseThrow();
+			Main.run("damage " + tss.getId() + " 100 minecraft:generic");
+			assertEquals(495.0F, ((LivingEntity) tss).getHealth(), 1.0E-4F);
+		} finally {
+			spec.load(dir.resolve("absent.toml"));
+		}
+		assertEquals(20.0, HarshEncountersConfigSetup.DAMAGECAP.get());
+		assertTrue(HarshEncountersConfigSetup.DMGADAPT.get());
+	}
+
+	/** Out-of-range numbers are clamped into the ranges HarshEncountersConfigSetup declares; unreadable ones take the default. */
+	@Test
+	void configClampsOutOfRangeValuesAndDefaultsUnreadableOnes() throws IOException {
+		Main.start();
+		ModConfigSpec spec = Main.modContainer.getConfigs().get(0).getSpec();
+		try {
+			spec.load(Files.writeString(dir.resolve("common.toml"), "[the_silent_swordmaster]\ndamageCap = 0.5\nshadowCopies = 40\nhpScale = 0.01\n[deviser]\nimmuneTicks = many\n"));
+			assertEquals(1.0, HarshEncountersConfigSetup.DAMAGECAP.get());
+			assertEquals(12, HarshEncountersConfigSetup.BLUR_COPIES.get());
+			assertEquals(0.1, HarshEncountersConfigSetup.HP_SCALE.get());
+			assertEquals(20, HarshEncountersConfigSetup.DEVIMMUNETICKS.get());
+			assertEquals(20.0, HarshEncountersConfigSetup.DEVDAMAGECAP.get());
+		} finally {
+			spec.load(dir.resolve("absent.toml"));
+		}
+	}
+
+	private static List<Double> attributes(LivingEntity entity) {
+		return List.of(entity.getAttributeValue(Attributes.ARMOR), entity.getAttributeValue(Attributes.ARMOR_TOUGHNESS),
+				entity.getAttributeValue(Attributes.ATTACK_DAMAGE), entity.getAttributeValue(Attributes.ATTACK_SPEED));
+	}
+}
