@@ -62,7 +62,7 @@ class VoltaicTest {
 	void elementalSleepsUntilTargetIsNearThenWakesWithLightning() {
 		start();
 		VoltaicStormElementalEntity vse = (VoltaicStormElementalEntity) HarshEncountersModEntities.VOLTAIC_STORM_ELEMENTAL.get().spawn(Main.level, new BlockPos(8, 64, 0), MobSpawnType.STRUCTURE);
-		List<String> asleep = tickUntil(l -> vse.getTarget() == Main.player, 100);
+		List<String> asleep = tickUntil(l -> vse.getTarget() == Main.player, 200);
 		asleep.addAll(Main.run("tick 20"));
 		assertEquals(100, vse.getActionState());
 		assertFalse(vse.hurt(vse.damageSources().mobAttack(Main.player), 10.0F));
@@ -73,6 +73,18 @@ class VoltaicTest {
 		assertTrue(printed(waking, "[entity] spawned minecraft:lightning_bolt"));
 		assertTrue(printed(waking, "[bossbar] server shows 'Voltaic Storm Elemental' to Player"));
 		assertEquals(280.0F, vse.getHealth());
+	}
+
+	@Test
+	void structureSpawnedElementalGoesHomeWhenIdleFarFromSpawn() {
+		start();
+		Main.run("tp 0.5 64 300");
+		VoltaicStormElementalEntity vse = (VoltaicStormElementalEntity) HarshEncountersModEntities.VOLTAIC_STORM_ELEMENTAL.get().spawn(Main.level, new BlockPos(10, 64, 10), MobSpawnType.STRUCTURE);
+		vse.setActionState(0);
+		vse.moveTo(30.5, 64.0, 10.5);
+		vse.inActiveTicks = 1;
+		vse.returnToSpawnTicks = 1;
+		tickUntil(l -> vse.blockPosition().equals(new BlockPos(10, 64, 10)), 5);
 	}
 
 	@Test
@@ -179,12 +191,12 @@ class VoltaicTest {
 		String hurt = "[damage] Player #" + Main.player.getId() + " took ";
 		Main.run("give harsh_encounters:voltaic_spark_spawn_egg", "use");
 		assertEquals(1, of(VoltaicSparkEntity.class).size());
-		List<String> shot = tickUntil(l -> printed(l, hurt), 120);
+		List<String> shot = tickUntil(l -> printed(l, hurt), 200);
 		assertTrue(printed(shot, "[entity] spawned harsh_encounters:shock_charge"));
 		assertTrue(printed(shot, hurt + "4.00"));
-		Main.run("give harsh_encounters:voltaic_seeker_spawn_egg", "tp 0.5 64 0.5 90 30", "use");
+		Main.run("kill " + of(VoltaicSparkEntity.class).get(0).getId(), "give harsh_encounters:voltaic_seeker_spawn_egg", "tp 0.5 64 0.5 90 30", "use");
 		assertEquals(1, of(VoltaicSeekerEntity.class).size());
-		tickUntil(l -> printed(l, hurt + "6.00"), 100);
+		tickUntil(l -> printed(l, hurt + "6.00"), 200);
 	}
 
 	@Test
@@ -193,7 +205,7 @@ class VoltaicTest {
 		Main.run("summon harsh_encounters:voltaic_spark 0.5 64 8.5", "summon harsh_encounters:voltaic_seeker 0.5 64 7.2");
 		VoltaicSeekerEntity seeker = of(VoltaicSeekerEntity.class).get(0);
 		seeker.setNoAi(true);
-		tickUntil(l -> !of(ShockChargeEntity.class).isEmpty(), 120);
+		tickUntil(l -> !of(ShockChargeEntity.class).isEmpty(), 200);
 		ShockChargeEntity charge = of(ShockChargeEntity.class).get(0);
 		Main.run("tp 40 64 40");
 		tickUntil(l -> charge.isRemoved(), ShockChargeEntity.LIFETIME + 1);

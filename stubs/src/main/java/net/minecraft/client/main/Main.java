@@ -34,6 +34,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -415,7 +416,7 @@ public class Main {
 		System.out.println("> " + line);
 		String[] a = line.split("\\s+");
 		switch (a[0]) {
-			case "summon" -> summon(a[1], d(a[2]), d(a[3]), d(a[4]));
+			case "summon" -> summon(a[1], d(a[2]), d(a[3]), d(a[4]), a.length > 5 ? a[5] : null);
 			case "tick" -> {
 				int n = Integer.parseInt(a[1]);
 				for (int i = 0; i < n; i++)
@@ -437,7 +438,8 @@ public class Main {
 			mirror();
 	}
 
-	private static void summon(String id, double x, double y, double z) {
+	/** As Minecraft's own summon: data tags given as {Key:number,...} are loaded into the entity instead of its spawn setup. */
+	private static void summon(String id, double x, double y, double z, String data) {
 		EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(id));
 		Entity entity = type == null ? null : type.create(level);
 		if (entity == null) {
@@ -445,7 +447,12 @@ public class Main {
 			return;
 		}
 		entity.moveTo(x, y, z, entity.getYRot(), entity.getXRot());
-		if (entity instanceof Mob mob)
+		if (data != null) {
+			CompoundTag tag = entity.saveWithoutId(new CompoundTag());
+			for (String entry : data.replaceAll("[{}]", "").split(","))
+				tag.putInt(entry.split(":")[0].trim(), Integer.parseInt(entry.split(":")[1].trim()));
+			entity.load(tag);
+		} else if (entity instanceof Mob mob)
 			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(entity.blockPosition()), MobSpawnType.COMMAND, null);
 		level.addFreshEntity(entity);
 	}
