@@ -15,8 +15,6 @@ import net.neoforged.fml.config.ModConfig;
 
 @Mod("harsh_encounters")
 public class HarshEncountersMod {
-	public static final String MODID = "harsh_encounters";
-
 	public HarshEncountersMod(IEventBus modEventBus, ModContainer modContainer) {
 		HarshEncountersModSounds.REGISTRY.register(modEventBus);
 		HarshEncountersModBlocks.REGISTRY.register(modEventBus);

@@ -20,6 +20,7 @@ public class IMoveGoal extends Goal {
 		this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
+	@Override
 	public boolean canUse() {
 		LivingEntity target = mob.getTarget();
 		if (target != null && target.isAlive()) {
@@ -28,23 +29,23 @@ public class IMoveGoal extends Goal {
 		return false;
 	}
 
+	@Override
 	public boolean canContinueToUse() {
-		LivingEntity target = mob.getTarget();
-		if (target != null && target.isAlive()) {
-			return mob.getActionState() == 0;
-		}
-		return false;
+		return canUse();
 	}
 
+	@Override
 	public void start() {
 		mob.getNavigation().stop();
 		this.pathCooldown = 0;
 	}
 
+	@Override
 	public void stop() {
 		mob.getNavigation().stop();
 	}
 
+	@Override
 	public void tick() {
 		LivingEntity target = mob.getTarget();
 		if (target == null)

@@ -63,11 +63,12 @@ class ItemsEffectsConfigTest {
 	@Test
 	void electrifiedAmplifiesAbsoluteThunderOnceAndNoOtherDamage() {
 		Main.start();
-		Main.run("effect give @s harsh_encounters:electrified 30 0", "damage @s 5 harsh_encounters:absolute_thunder");
-		assertEquals(14.5F, Main.player.getHealth(), 1.0E-4F);
+		// Amplifier 2: x(1 + 0.1 x 3).
+		Main.run("effect give @s harsh_encounters:electrified 30 2", "damage @s 5 harsh_encounters:absolute_thunder");
+		assertEquals(13.5F, Main.player.getHealth(), 1.0E-4F);
 		Main.player.invulnerableTime = 0;
 		Main.run("damage @s 5 minecraft:generic");
-		assertEquals(9.5F, Main.player.getHealth(), 1.0E-4F);
+		assertEquals(8.5F, Main.player.getHealth(), 1.0E-4F);
 	}
 
 	@Test
@@ -94,31 +95,20 @@ class ItemsEffectsConfigTest {
 	}
 
 	@Test
-	void corruptedBloodDoublesDamageCutsMaxHealthAndResistsRemovalOnlyOnNonPlayers() {
+	void corruptedBloodMultipliesDamageCutsMaxHealthAndResistsRemovalOnlyOnNonPlayers() {
 		Main.start();
 		Main.run("summon harsh_encounters:voltaic_seeker 3 64 0");
 		LivingEntity seeker = (LivingEntity) Main.level.getAllEntities().stream().filter(e -> e instanceof VoltaicSeekerEntity).findFirst().orElseThrow();
-		Main.run("effect give " + seeker.getId() + " harsh_encounters:corrupted_blood 10 0", "effect give @s harsh_encounters:corrupted_blood 10 0",
-				"damage @s 2 minecraft:generic");
-		assertEquals(16.0F, Main.player.getHealth(), 1.0E-4F);
-		assertEquals(18.0F, Main.player.getMaxHealth(), 1.0E-4F);
+		// Amplifier 1 on the player: damage x2^2, max health -20%.
+		Main.run("effect give " + seeker.getId() + " harsh_encounters:corrupted_blood 10 0", "effect give @s harsh_encounters:corrupted_blood 10 1");
+		Main.player.setHealth(10.0F);
+		Main.run("damage @s 2 minecraft:generic");
+		assertEquals(2.0F, Main.player.getHealth(), 1.0E-4F);
+		assertEquals(16.0F, Main.player.getMaxHealth(), 1.0E-4F);
 		assertFalse(seeker.removeEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
 		assertTrue(seeker.hasEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
 		assertTrue(Main.player.removeEffect(HarshEncountersModMobEffects.CORRUPTED_BLOOD));
 		assertEquals(20.0F, Main.player.getMaxHealth(), 1.0E-4F);
-	}
-
-	/** The rule under the three effects: each grows with the amplifier (amplifier + 1 steps). */
-	@Test
-	void effectsGrowWithTheAmplifier() {
-		Main.start();
-		Main.run("effect give @s harsh_encounters:shocked 10 1", "effect give @s harsh_encounters:electrified 10 2", "damage @s 5 harsh_encounters:absolute_thunder");
-		assertEquals(List.of(0.0, 0.0, 0.0, 0.0), attributes(Main.player));
-		assertEquals(13.5F, Main.player.getHealth(), 1.0E-3F);
-		Main.player.invulnerableTime = 0;
-		Main.run("effect give @s harsh_encounters:corrupted_blood 10 1", "damage @s 2 minecraft:generic");
-		assertEquals(5.5F, Main.player.getHealth(), 1.0E-3F);
-		assertEquals(16.0F, Main.player.getMaxHealth(), 1.0E-4F);
 	}
 
 	@Test

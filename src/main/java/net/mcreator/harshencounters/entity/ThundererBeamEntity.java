@@ -2,12 +2,11 @@ package net.mcreator.harshencounters.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.harshencounters.HEServerEvents;
 import net.mcreator.harshencounters.init.HarshEncountersModEntities;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -62,7 +61,7 @@ public class ThundererBeamEntity extends Entity {
 
 	private void strike() {
 		double baseDamage = owner != null ? owner.getAttributeValue(Attributes.ATTACK_DAMAGE) : 0;
-		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("harsh_encounters", "absolute_thunder"))), this, owner);
+		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(HEServerEvents.ABSOLUTE_THUNDER), this, owner);
 		AABB column = new AABB(getX() - RADIUS, getY() - 1, getZ() - RADIUS, getX() + RADIUS, 256, getZ() + RADIUS);
 		for (LivingEntity e : this.level().getEntitiesOfClass(LivingEntity.class, column, e -> e != owner && (owner == null || !owner.isAlliedTo(e)))) {
 			double dx = e.getX() - getX();

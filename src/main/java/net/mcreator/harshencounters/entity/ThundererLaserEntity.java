@@ -5,13 +5,12 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.harshencounters.HEServerEvents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -71,7 +70,7 @@ public class ThundererLaserEntity extends Entity {
 			return;
 		Vec3 start = this.position();
 		Vec3 end = start.add(this.getLookAngle().scale(getRange()));
-		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("harsh_encounters", "absolute_thunder"))), this, caster);
+		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(HEServerEvents.ABSOLUTE_THUNDER), this, caster);
 		for (LivingEntity e : this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().expandTowards(end.subtract(start)).inflate(1), e -> e != caster && (caster == null || !caster.isAlliedTo(e)))) {
 			if (e.getBoundingBox().inflate(0.5).clip(start, end).isPresent() && hitIds.add(e.getId()))
 				e.hurt(source, damage);

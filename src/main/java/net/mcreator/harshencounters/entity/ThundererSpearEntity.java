@@ -2,11 +2,10 @@ package net.mcreator.harshencounters.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.harshencounters.HEServerEvents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -56,7 +55,7 @@ public class ThundererSpearEntity extends Entity {
 
 	private void impact() {
 		double baseDamage = owner != null ? owner.getAttributeValue(Attributes.ATTACK_DAMAGE) : 0;
-		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("harsh_encounters", "absolute_thunder"))), this, owner);
+		DamageSource source = new DamageSource(this.level().registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(HEServerEvents.ABSOLUTE_THUNDER), this, owner);
 		for (LivingEntity e : this.level().getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(HIT_RADIUS, 1.0, HIT_RADIUS), e -> e != owner && (owner == null || !owner.isAlliedTo(e))))
 			e.hurt(source, (float) (baseDamage + e.getMaxHealth() * 0.02f));
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.phys.Vec3;
 
 import org.joml.Quaternionf;
@@ -15,17 +14,14 @@ public class Camera {
 	private float roll;
 	private boolean detached;
 
-	public void setup(BlockGetter level, Entity entity, boolean detached, boolean thirdPersonReverse, float partialTick) {
+	public void setup(Entity entity, boolean detached, float partialTick) {
 		this.entity = entity;
 		this.detached = detached;
 		this.setRotation(entity.getViewYRot(partialTick), entity.getViewXRot(partialTick));
 		Vec3 eyes = entity.getEyePosition(partialTick);
 		this.position = eyes;
-		if (detached) {
-			if (thirdPersonReverse)
-				this.setRotation(this.yRot + 180.0F, -this.xRot);
+		if (detached)
 			this.position = eyes.subtract(this.getLookVector().scale(4.0));
-		}
 	}
 
 	/** Sets yaw and pitch in degrees (ViewportEvent.ComputeCameraAngles results are applied through here). */

@@ -1,24 +1,11 @@
-// Stand-in for the host class net.minecraft.client.CameraType (Minecraft 1.21.1): first person, third person back and front.
+// Stand-in for the host class net.minecraft.client.CameraType (Minecraft 1.21.1): first person and third person back.
 package net.minecraft.client;
 
 public enum CameraType {
-	FIRST_PERSON(true, false),
-	THIRD_PERSON_BACK(false, false),
-	THIRD_PERSON_FRONT(false, true);
-
-	private final boolean firstPerson;
-	private final boolean mirrored;
-
-	CameraType(boolean firstPerson, boolean mirrored) {
-		this.firstPerson = firstPerson;
-		this.mirrored = mirrored;
-	}
+	FIRST_PERSON,
+	THIRD_PERSON_BACK;
 
 	public boolean isFirstPerson() {
-		return this.firstPerson;
-	}
-
-	public boolean isMirrored() {
-		return this.mirrored;
+		return this == FIRST_PERSON;
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -26,8 +25,6 @@ public class Minecraft {
 	public ClientLevel level;
 	@Nullable
 	public LocalPlayer player;
-	@Nullable
-	private Entity cameraEntity;
 	public final Options options = new Options();
 	public final Font font = new Font();
 	public final Gui gui;
@@ -42,8 +39,8 @@ public class Minecraft {
 
 	private Minecraft() {
 		instance = this;
-		this.entityRenderDispatcher = new EntityRenderDispatcher(this.entityModels, this.blockRenderer, this.font);
-		this.particleEngine = new ParticleEngine(null);
+		this.entityRenderDispatcher = new EntityRenderDispatcher(this.entityModels, this.blockRenderer);
+		this.particleEngine = new ParticleEngine();
 		this.gameRenderer = new GameRenderer(this);
 		this.gui = new Gui(this);
 	}
@@ -58,7 +55,6 @@ public class Minecraft {
 	public void setLevel(ClientLevel level, LocalPlayer player) {
 		this.level = level;
 		this.player = player;
-		this.cameraEntity = player;
 		this.particleEngine.setLevel(level);
 	}
 
@@ -67,14 +63,9 @@ public class Minecraft {
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		if (this.level != null)
 			this.level.tick(() -> true);
-		this.soundManager.tick(false);
+		this.soundManager.tick();
 		this.particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-	}
-
-	@Nullable
-	public Entity getCameraEntity() {
-		return this.cameraEntity;
 	}
 
 	public SoundManager getSoundManager() {

@@ -14,10 +14,6 @@ public class BlockPos extends Vec3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vec3i vec) {
-		this(vec.getX(), vec.getY(), vec.getZ());
-	}
-
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z));
 	}
@@ -26,22 +22,8 @@ public class BlockPos extends Vec3i {
 		return containing(pos.x(), pos.y(), pos.z());
 	}
 
-	@Override
 	public BlockPos offset(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
-	}
-
-	public BlockPos offset(Vec3i vec) {
-		return offset(vec.getX(), vec.getY(), vec.getZ());
-	}
-
-	public BlockPos subtract(Vec3i vec) {
-		return offset(-vec.getX(), -vec.getY(), -vec.getZ());
-	}
-
-	@Override
-	public BlockPos multiply(int scale) {
-		return new BlockPos(getX() * scale, getY() * scale, getZ() * scale);
 	}
 
 	public BlockPos relative(Direction direction, int distance) {
@@ -56,48 +38,8 @@ public class BlockPos extends Vec3i {
 		return relative(Direction.UP);
 	}
 
-	public BlockPos above(int n) {
-		return relative(Direction.UP, n);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
-	}
-
-	public BlockPos below(int n) {
-		return relative(Direction.DOWN, n);
-	}
-
-	public BlockPos north() {
-		return relative(Direction.NORTH);
-	}
-
-	public BlockPos north(int n) {
-		return relative(Direction.NORTH, n);
-	}
-
-	public BlockPos south() {
-		return relative(Direction.SOUTH);
-	}
-
-	public BlockPos south(int n) {
-		return relative(Direction.SOUTH, n);
-	}
-
-	public BlockPos west() {
-		return relative(Direction.WEST);
-	}
-
-	public BlockPos west(int n) {
-		return relative(Direction.WEST, n);
-	}
-
-	public BlockPos east() {
-		return relative(Direction.EAST);
-	}
-
-	public BlockPos east(int n) {
-		return relative(Direction.EAST, n);
 	}
 
 	public Vec3 getCenter() {
@@ -124,9 +66,5 @@ public class BlockPos extends Vec3i {
 				for (int x = Math.min(x1, x2); x <= Math.max(x1, x2); x++)
 					list.add(new BlockPos(x, y, z));
 		return list;
-	}
-
-	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
-		return betweenClosed(a.getX(), a.getY(), a.getZ(), b.getX(), b.getY(), b.getZ());
 	}
 }

@@ -29,10 +29,6 @@ public enum Direction {
 		return normal.getZ();
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -2,10 +2,8 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.tags.TagLoader;
 
@@ -14,20 +12,8 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> unwrapKey();
 
-	default boolean isBound() {
-		return true;
-	}
-
-	default boolean is(ResourceLocation id) {
-		return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
-	}
-
 	default boolean is(ResourceKey<T> key) {
 		return unwrapKey().map(k -> k == key).orElse(false);
-	}
-
-	default boolean is(Predicate<ResourceKey<T>> predicate) {
-		return unwrapKey().map(predicate::test).orElse(false);
 	}
 
 	default boolean is(TagKey<T> tag) {

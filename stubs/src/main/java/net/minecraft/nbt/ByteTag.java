@@ -13,11 +13,6 @@ public class ByteTag extends NumericTag {
 	}
 
 	@Override
-	public byte getId() {
-		return TAG_BYTE;
-	}
-
-	@Override
 	public Number getAsNumber() {
 		return data;
 	}

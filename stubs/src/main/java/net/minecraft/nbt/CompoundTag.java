@@ -10,19 +10,6 @@ import javax.annotation.Nullable;
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-	@Override
-	public byte getId() {
-		return TAG_COMPOUND;
-	}
-
-	public int size() {
-		return tags.size();
-	}
-
-	public boolean isEmpty() {
-		return tags.isEmpty();
-	}
-
 	@Nullable
 	public Tag put(String key, Tag tag) {
 		return tags.put(key, tag);
@@ -61,23 +48,8 @@ public class CompoundTag implements Tag {
 		put(key, new IntArrayTag(new int[] {(int) (most >> 32), (int) most, (int) (least >> 32), (int) least}));
 	}
 
-	@Nullable
-	public Tag get(String key) {
-		return tags.get(key);
-	}
-
-	public byte getTagType(String key) {
-		Tag tag = tags.get(key);
-		return tag == null ? TAG_END : tag.getId();
-	}
-
 	public boolean contains(String key) {
 		return tags.containsKey(key);
-	}
-
-	public boolean contains(String key, int type) {
-		int id = getTagType(key);
-		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
 
 	public boolean hasUUID(String key) {
@@ -118,11 +90,6 @@ public class CompoundTag implements Tag {
 		return n == null ? 0.0F : n.getAsFloat();
 	}
 
-	public double getDouble(String key) {
-		NumericTag n = number(key);
-		return n == null ? 0.0 : n.getAsDouble();
-	}
-
 	public boolean getBoolean(String key) {
 		return getByte(key) != 0;
 	}
@@ -136,23 +103,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public ListTag getList(String key, int type) {
-		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.getElementType() == type))
-			return list;
-		return new ListTag();
-	}
-
-	public void remove(String key) {
-		tags.remove(key);
-	}
-
-	public CompoundTag merge(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.merge(c);
-			else
-				put(e.getKey(), e.getValue().copy());
-		}
-		return this;
+		return tags.get(key) instanceof ListTag list ? list : new ListTag();
 	}
 
 	@Override

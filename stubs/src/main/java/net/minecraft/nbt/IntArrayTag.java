@@ -15,11 +15,6 @@ public class IntArrayTag implements Tag {
 	}
 
 	@Override
-	public byte getId() {
-		return TAG_INT_ARRAY;
-	}
-
-	@Override
 	public Tag copy() {
 		return new IntArrayTag(data.clone());
 	}

@@ -13,11 +13,6 @@ public class IntTag extends NumericTag {
 	}
 
 	@Override
-	public byte getId() {
-		return TAG_INT;
-	}
-
-	@Override
 	public Number getAsNumber() {
 		return data;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.nbt.ListTag (Minecraft 1.21.1): a list of tags of one type.
+// Stand-in for the host class net.minecraft.nbt.ListTag (Minecraft 1.21.1): a list of tags.
 package net.minecraft.nbt;
 
 import java.util.AbstractList;
@@ -7,16 +7,6 @@ import java.util.List;
 
 public class ListTag extends AbstractList<Tag> implements Tag {
 	private final List<Tag> list = new ArrayList<>();
-	private byte type = TAG_END;
-
-	@Override
-	public byte getId() {
-		return TAG_LIST;
-	}
-
-	public int getElementType() {
-		return type;
-	}
 
 	@Override
 	public Tag get(int index) {
@@ -29,35 +19,12 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public Tag set(int index, Tag tag) {
-		check(tag);
-		return list.set(index, tag);
-	}
-
-	@Override
 	public void add(int index, Tag tag) {
-		check(tag);
 		list.add(index, tag);
-	}
-
-	@Override
-	public Tag remove(int index) {
-		return list.remove(index);
-	}
-
-	private void check(Tag tag) {
-		if (type == TAG_END)
-			type = tag.getId();
-		else if (type != tag.getId())
-			throw new UnsupportedOperationException("Trying to add tag of type " + tag.getId() + " to list of " + type);
 	}
 
 	public CompoundTag getCompound(int index) {
 		return index >= 0 && index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public int getInt(int index) {
-		return index >= 0 && index < size() && get(index) instanceof NumericTag n ? n.getAsInt() : 0;
 	}
 
 	public float getFloat(int index) {
@@ -66,10 +33,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
 	public double getDouble(int index) {
 		return index >= 0 && index < size() && get(index) instanceof NumericTag n ? n.getAsDouble() : 0.0;
-	}
-
-	public String getString(int index) {
-		return index >= 0 && index < size() ? get(index).getAsString() : "";
 	}
 
 	@Override

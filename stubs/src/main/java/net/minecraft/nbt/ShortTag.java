@@ -13,11 +13,6 @@ public class ShortTag extends NumericTag {
 	}
 
 	@Override
-	public byte getId() {
-		return TAG_SHORT;
-	}
-
-	@Override
 	public Number getAsNumber() {
 		return data;
 	}

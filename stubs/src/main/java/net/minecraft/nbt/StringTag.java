@@ -13,11 +13,6 @@ public class StringTag implements Tag {
 	}
 
 	@Override
-	public byte getId() {
-		return TAG_STRING;
-	}
-
-	@Override
 	public Tag copy() {
 		return this;
 	}

@@ -29,10 +29,6 @@ public final class ResourceKey<T> {
 		return create(ResourceLocation.withDefaultNamespace("root"), location);
 	}
 
-	public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-		return registryName.equals(registryKey.location());
-	}
-
 	public ResourceLocation location() {
 		return location;
 	}

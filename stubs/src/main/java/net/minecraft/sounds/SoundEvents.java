@@ -13,17 +13,7 @@ public class SoundEvents {
 	public static final SoundEvent IRON_GOLEM_REPAIR = register("entity.iron_golem.repair");
 	public static final SoundEvent LIGHTNING_BOLT_THUNDER = register("entity.lightning_bolt.thunder");
 	public static final SoundEvent PLAYER_ATTACK_CRIT = register("entity.player.attack.crit");
-	public static final SoundEvent POLISHED_DEEPSLATE_BREAK = register("block.polished_deepslate.break");
-	public static final SoundEvent POLISHED_DEEPSLATE_FALL = register("block.polished_deepslate.fall");
-	public static final SoundEvent POLISHED_DEEPSLATE_HIT = register("block.polished_deepslate.hit");
-	public static final SoundEvent POLISHED_DEEPSLATE_PLACE = register("block.polished_deepslate.place");
-	public static final SoundEvent POLISHED_DEEPSLATE_STEP = register("block.polished_deepslate.step");
 	public static final SoundEvent RAVAGER_STEP = register("entity.ravager.step");
-	public static final SoundEvent STONE_BREAK = register("block.stone.break");
-	public static final SoundEvent STONE_FALL = register("block.stone.fall");
-	public static final SoundEvent STONE_HIT = register("block.stone.hit");
-	public static final SoundEvent STONE_PLACE = register("block.stone.place");
-	public static final SoundEvent STONE_STEP = register("block.stone.step");
 	public static final SoundEvent TOTEM_USE = register("item.totem.use");
 	public static final SoundEvent WITHER_BREAK_BLOCK = register("entity.wither.break_block");
 

@@ -2,16 +2,11 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER("master"),
 	MUSIC("music"),
 	RECORDS("record"),
-	WEATHER("weather"),
-	BLOCKS("block"),
 	HOSTILE("hostile"),
 	NEUTRAL("neutral"),
-	PLAYERS("player"),
-	AMBIENT("ambient"),
-	VOICE("voice");
+	PLAYERS("player");
 
 	private final String name;
 

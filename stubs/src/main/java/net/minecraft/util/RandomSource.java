@@ -12,33 +12,8 @@ public interface RandomSource {
 		Random random = new Random(seed);
 		return new RandomSource() {
 			@Override
-			public RandomSource fork() {
-				return RandomSource.create(random.nextLong());
-			}
-
-			@Override
-			public void setSeed(long newSeed) {
-				random.setSeed(newSeed);
-			}
-
-			@Override
-			public int nextInt() {
-				return random.nextInt();
-			}
-
-			@Override
 			public int nextInt(int bound) {
 				return random.nextInt(bound);
-			}
-
-			@Override
-			public long nextLong() {
-				return random.nextLong();
-			}
-
-			@Override
-			public boolean nextBoolean() {
-				return random.nextBoolean();
 			}
 
 			@Override
@@ -58,23 +33,7 @@ public interface RandomSource {
 		};
 	}
 
-	RandomSource fork();
-
-	void setSeed(long seed);
-
-	int nextInt();
-
 	int nextInt(int bound);
-
-	default int nextInt(int min, int max) {
-		if (min >= max)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return min + nextInt(max - min);
-	}
-
-	long nextLong();
-
-	boolean nextBoolean();
 
 	float nextFloat();
 

@@ -47,14 +47,6 @@ public abstract class BossEvent {
 		return color;
 	}
 
-	public void setColor(BossBarColor color) {
-		this.color = color;
-	}
-
-	public void setOverlay(BossBarOverlay overlay) {
-		this.overlay = overlay;
-	}
-
 	public BossEvent setDarkenScreen(boolean darkenScreen) {
 		this.darkenScreen = darkenScreen;
 		return this;
@@ -71,40 +63,11 @@ public abstract class BossEvent {
 	}
 
 	public enum BossBarColor {
-		PINK("pink"),
-		BLUE("blue"),
-		RED("red"),
-		GREEN("green"),
-		YELLOW("yellow"),
-		PURPLE("purple"),
-		WHITE("white");
-
-		private final String name;
-
-		BossBarColor(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
+		BLUE,
+		WHITE
 	}
 
 	public enum BossBarOverlay {
-		PROGRESS("progress"),
-		NOTCHED_6("notched_6"),
-		NOTCHED_10("notched_10"),
-		NOTCHED_12("notched_12"),
-		NOTCHED_20("notched_20");
-
-		private final String name;
-
-		BossBarOverlay(String name) {
-			this.name = name;
-		}
-
-		public String getName() {
-			return name;
-		}
+		PROGRESS
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.world.ContainerHelper (Minecraft 1.21.1): saves, loads and splits the stacks of a container.
 package net.minecraft.world;
 
-import java.util.List;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
@@ -10,18 +8,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
-	public static ItemStack removeItem(List<ItemStack> stacks, int slot, int amount) {
-		return slot >= 0 && slot < stacks.size() && !stacks.get(slot).isEmpty() && amount > 0 ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
-	}
-
-	public static ItemStack takeItem(List<ItemStack> stacks, int slot) {
-		if (slot < 0 || slot >= stacks.size())
-			return ItemStack.EMPTY;
-		ItemStack stack = stacks.get(slot);
-		stacks.set(slot, ItemStack.EMPTY);
-		return stack;
-	}
-
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
 		return saveAllItems(tag, items, true, registries);
 	}

@@ -13,10 +13,6 @@ public enum ItemInteractionResult {
 		return result().consumesAction();
 	}
 
-	public static ItemInteractionResult sidedSuccess(boolean isClientSide) {
-		return isClientSide ? SUCCESS : CONSUME;
-	}
-
 	public InteractionResult result() {
 		return switch (this) {
 			case SUCCESS -> InteractionResult.SUCCESS;

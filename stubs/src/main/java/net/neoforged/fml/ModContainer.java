@@ -15,17 +15,9 @@ public class ModContainer {
 		this.modId = modId;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	/** Registers a config under the default file name {@code <modid>-<type>.toml}. */
 	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-		registerConfig(type, spec, modId + "-" + type.extension() + ".toml");
-	}
-
-	public void registerConfig(ModConfig.Type type, ModConfigSpec spec, String fileName) {
-		configs.add(new ModConfig(type, spec, fileName));
+		configs.add(new ModConfig(type, spec, modId + "-" + type.extension() + ".toml"));
 	}
 
 	public List<ModConfig> getConfigs() {

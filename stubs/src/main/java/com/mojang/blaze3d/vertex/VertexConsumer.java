@@ -42,17 +42,8 @@ public interface VertexConsumer {
 		return this.setUv1(packedOverlay & 0xFFFF, packedOverlay >> 16 & 0xFFFF);
 	}
 
-	default VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {
-		return this.addVertex(pose.pose(), x, y, z);
-	}
-
 	default VertexConsumer addVertex(Matrix4f pose, float x, float y, float z) {
 		Vector3f vector = pose.transformPosition(x, y, z, new Vector3f());
 		return this.addVertex(vector.x(), vector.y(), vector.z());
-	}
-
-	default VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) {
-		Vector3f vector = pose.normal().transform(x, y, z, new Vector3f());
-		return this.setNormal(vector.x(), vector.y(), vector.z());
 	}
 }

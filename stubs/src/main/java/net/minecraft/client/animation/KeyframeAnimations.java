@@ -47,10 +47,6 @@ public class KeyframeAnimations {
 		return animationDefinition.looping() ? seconds % animationDefinition.lengthInSeconds() : seconds;
 	}
 
-	public static Vector3f posVec(float x, float y, float z) {
-		return new Vector3f(x, -y, z);
-	}
-
 	public static Vector3f degreeVec(float xDegrees, float yDegrees, float zDegrees) {
 		float toRadians = (float) (Math.PI / 180.0);
 		return new Vector3f(xDegrees * toRadians, yDegrees * toRadians, zDegrees * toRadians);

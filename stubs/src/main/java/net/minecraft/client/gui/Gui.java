@@ -11,8 +11,8 @@ public class Gui {
 		this.bossOverlay = new BossHealthOverlay(minecraft);
 	}
 
-	public void render(GuiGraphics guiGraphics, float partialTick) {
-		this.bossOverlay.render(guiGraphics, partialTick);
+	public void render(GuiGraphics guiGraphics) {
+		this.bossOverlay.render(guiGraphics);
 	}
 
 	public BossHealthOverlay getBossOverlay() {

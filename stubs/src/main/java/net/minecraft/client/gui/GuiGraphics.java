@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.client.gui.GuiGraphics (Minecraft 1.21.1): records blits, text and fills of one frame instead of drawing them.
+// Stand-in for the host class net.minecraft.client.gui.GuiGraphics (Minecraft 1.21.1): records the blits and text of one frame instead of drawing them.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
 	/** What was drawn, in order: "blit <texture> <w>x<h> at (x, y)" and "text '<text>' at (x, y) #color". */
 	public final List<String> drawn = new ArrayList<>();
-	public int blitCount;
-	public int textCount;
 	private final int guiWidth;
 	private final int guiHeight;
 
@@ -29,7 +27,6 @@ public class GuiGraphics {
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-		this.blitCount++;
 		this.drawn.add("blit " + texture + " " + width + "x" + height + " at (" + x + ", " + y + ")");
 	}
 
@@ -38,16 +35,11 @@ public class GuiGraphics {
 	}
 
 	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
-		this.textCount++;
 		this.drawn.add("text '" + text + "' at (" + x + ", " + y + ") #" + String.format("%08X", color));
 		return x + font.width(text);
 	}
 
 	public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return this.drawString(font, text.getString(), x, y, color, dropShadow);
-	}
-
-	public int drawString(Font font, Component text, int x, int y, int color) {
-		return this.drawString(font, text.getString(), x, y, color, true);
 	}
 }

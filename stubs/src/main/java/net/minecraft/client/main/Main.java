@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -23,8 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -99,7 +96,6 @@ public class Main {
 
 	public static IEventBus modBus;
 	public static ModContainer modContainer;
-	public static Object modInstance;
 	public static MinecraftServer server;
 	public static ServerLevel level;
 	public static ServerPlayer player;
@@ -117,10 +113,10 @@ public class Main {
 		System.out.println(line);
 	}
 
-	/** Reads commands, one per line, from the file named by the first argument or else from standard input. */
+	/** Reads commands, one per line, from standard input. */
 	public static void main(String[] args) throws IOException {
 		start();
-		BufferedReader in = args.length > 0 ? Files.newBufferedReader(Path.of(args[0])) : new BufferedReader(new InputStreamReader(System.in));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine())
 			execute(line);
 	}
@@ -148,10 +144,11 @@ public class Main {
 		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		modContainer = new ModContainer(MODID);
 		List<Class<?>> classes = scanModClasses();
+		Object mod = null;
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(MODID))
-				modInstance = construct(c);
-		if (modInstance == null)
+				mod = construct(c);
+		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + MODID + "\") class found under " + MOD_PACKAGE);
 		for (Class<?> c : classes) {
 			EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
@@ -218,7 +215,7 @@ public class Main {
 		Object[] args = new Object[constructor.getParameterCount()];
 		for (int i = 0; i < args.length; i++) {
 			Class<?> type = constructor.getParameterTypes()[i];
-			args[i] = type == IEventBus.class ? modBus : type == ModContainer.class ? modContainer : type == Dist.class ? DIST : null;
+			args[i] = type == IEventBus.class ? modBus : type == ModContainer.class ? modContainer : null;
 		}
 		try {
 			Object mod = constructor.newInstance(args);
@@ -229,25 +226,16 @@ public class Main {
 		}
 	}
 
-	/** The mod's classes, found as class files under its package on the class path. */
+	/** The mod's classes, found as class files under its package in the class path's directories. */
 	private static List<Class<?>> scanModClasses() {
 		TreeSet<String> names = new TreeSet<>();
 		try {
 			Enumeration<URL> roots = Main.class.getClassLoader().getResources(MOD_PACKAGE);
 			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (root.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile()) {
-						for (JarEntry entry : jar.stream().toList())
-							if (entry.getName().startsWith(MOD_PACKAGE) && entry.getName().endsWith(".class"))
-								names.add(entry.getName());
-					}
-				} else {
-					Path dir = Path.of(root.toURI());
-					try (Stream<Path> files = Files.walk(dir)) {
-						files.filter(f -> f.toString().endsWith(".class"))
-								.forEach(f -> names.add(MOD_PACKAGE + "/" + dir.relativize(f).toString().replace(File.separatorChar, '/')));
-					}
+				Path dir = Path.of(roots.nextElement().toURI());
+				try (Stream<Path> files = Files.walk(dir)) {
+					files.filter(f -> f.toString().endsWith(".class"))
+							.forEach(f -> names.add(MOD_PACKAGE + "/" + dir.relativize(f).toString().replace(File.separatorChar, '/')));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {
@@ -615,7 +603,7 @@ public class Main {
 
 	/** @s is the player; otherwise an entity id of the server level. */
 	private static Entity target(String target) {
-		return target.equals("@s") || target.equals("@p") ? player : level.getEntity(Integer.parseInt(target));
+		return target.equals("@s") ? player : level.getEntity(Integer.parseInt(target));
 	}
 
 	private static Integer actionState(Entity entity) {
@@ -629,7 +617,7 @@ public class Main {
 		}
 	}
 
-	private static String describe(Entity entity) {
+	public static String describe(Entity entity) {
 		return BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " #" + entity.getId();
 	}
 

@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.client.model.Model (Minecraft 1.21.1): a model that draws into a vertex consumer.
 package net.minecraft.client.model;
 
-import java.util.function.Function;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -10,14 +8,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-	protected final Function<ResourceLocation, RenderType> renderType;
-
-	public Model(Function<ResourceLocation, RenderType> renderType) {
-		this.renderType = renderType;
-	}
-
+	/** The host takes the render type per model; every model here uses the default one. */
 	public final RenderType renderType(ResourceLocation location) {
-		return this.renderType.apply(location);
+		return RenderType.entityCutoutNoCull(location);
 	}
 
 	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);

@@ -42,10 +42,4 @@ public class ClientLevel extends Level {
 		Main.log("particle", "client created " + created + " of " + Math.max(1, count) + " x " + BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType())
 				+ (created == 0 ? " (no provider)" : ""));
 	}
-
-	@Override
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		super.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-		Minecraft.getInstance().particleEngine.createParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
 }

@@ -6,11 +6,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.LightTexture;
-import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel level;
 	protected double xo;
 	protected double yo;
 	protected double zo;
@@ -20,11 +18,9 @@ public abstract class Particle {
 	protected double xd;
 	protected double yd;
 	protected double zd;
-	protected boolean onGround;
+	/** The host's block collision; the mod's only particle turns it off, so the stand-in has none. */
 	protected boolean hasPhysics = true;
 	protected boolean removed;
-	protected float bbWidth = 0.6F;
-	protected float bbHeight = 1.8F;
 	protected final RandomSource random = RandomSource.create();
 	protected int age;
 	protected int lifetime;
@@ -36,8 +32,6 @@ public abstract class Particle {
 	protected float friction = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
-		this.setSize(0.2F, 0.2F);
 		this.setPos(x, y, z);
 		this.xo = x;
 		this.yo = y;
@@ -58,10 +52,6 @@ public abstract class Particle {
 		this.xd *= this.friction;
 		this.yd *= this.friction;
 		this.zd *= this.friction;
-		if (this.onGround) {
-			this.xd *= 0.7F;
-			this.zd *= 0.7F;
-		}
 	}
 
 	public abstract void render(VertexConsumer buffer, Camera camera, float partialTicks);
@@ -72,9 +62,8 @@ public abstract class Particle {
 		this.removed = true;
 	}
 
+	/** The stand-in moves particles as points, so their size changes nothing. */
 	protected void setSize(float width, float height) {
-		this.bbWidth = width;
-		this.bbHeight = height;
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -83,16 +72,8 @@ public abstract class Particle {
 		this.z = z;
 	}
 
-	/** Moves by the given amount; with physics it lands on the top of a solid block below. */
 	public void move(double x, double y, double z) {
-		double newY = this.y + y;
-		this.onGround = false;
-		if (this.hasPhysics && y < 0.0 && !this.level.getBlockState(BlockPos.containing(this.x + x, newY, this.z + z)).isAir()) {
-			newY = Math.floor(newY) + 1.0;
-			this.onGround = true;
-			this.yd = 0.0;
-		}
-		this.setPos(this.x + x, newY, this.z + z);
+		this.setPos(this.x + x, this.y + y, this.z + z);
 	}
 
 	protected int getLightColor(float partialTick) {

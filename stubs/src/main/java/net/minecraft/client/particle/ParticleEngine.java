@@ -22,7 +22,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 
 public class ParticleEngine {
 	private static final Pattern QUOTED = Pattern.compile("\"([^\"]+)\"");
@@ -30,17 +29,9 @@ public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
 
-	public ParticleEngine(ClientLevel level) {
-		this.level = level;
-	}
-
 	public void setLevel(@Nullable ClientLevel level) {
 		this.level = level;
 		this.particles.clear();
-	}
-
-	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-		this.providers.put(type, provider);
 	}
 
 	/** The sprites are the "textures" listed in assets/<namespace>/particles/<path>.json. */
@@ -64,24 +55,14 @@ public class ParticleEngine {
 		}
 		if (sprites.isEmpty())
 			sprites.add(new TextureAtlasSprite(ResourceLocation.withDefaultNamespace("missingno")));
-		return new SpriteSet() {
-			@Override
-			public TextureAtlasSprite get(int age, int lifetime) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
-			}
-
-			@Override
-			public TextureAtlasSprite get(RandomSource random) {
-				return sprites.get(random.nextInt(sprites.size()));
-			}
-		};
+		return random -> sprites.get(random.nextInt(sprites.size()));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) this.providers.get(options.getType());
-		if (provider == null || this.level == null)
+		if (provider == null)
 			return null;
 		Particle particle = provider.createParticle(options, this.level, x, y, z, xSpeed, ySpeed, zSpeed);
 		if (particle != null)

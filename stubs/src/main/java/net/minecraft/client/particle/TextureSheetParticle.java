@@ -27,22 +27,6 @@ public abstract class TextureSheetParticle extends Particle {
 		this.setSprite(sprite.get(this.random));
 	}
 
-	protected float getU0() {
-		return this.sprite.getU0();
-	}
-
-	protected float getU1() {
-		return this.sprite.getU1();
-	}
-
-	protected float getV0() {
-		return this.sprite.getV0();
-	}
-
-	protected float getV1() {
-		return this.sprite.getV1();
-	}
-
 	@Override
 	public void render(VertexConsumer buffer, Camera camera, float partialTicks) {
 		Vec3 cameraPos = camera.getPosition();
@@ -52,7 +36,8 @@ public abstract class TextureSheetParticle extends Particle {
 		Quaternionf rotation = camera.rotation();
 		float size = this.quadSize;
 		int light = this.getLightColor(partialTicks);
-		float[][] corners = {{1, -1, this.getU1(), this.getV1()}, {1, 1, this.getU1(), this.getV0()}, {-1, 1, this.getU0(), this.getV0()}, {-1, -1, this.getU0(), this.getV1()}};
+		TextureAtlasSprite s = this.sprite;
+		float[][] corners = {{1, -1, s.getU1(), s.getV1()}, {1, 1, s.getU1(), s.getV0()}, {-1, 1, s.getU0(), s.getV0()}, {-1, -1, s.getU0(), s.getV1()}};
 		for (float[] corner : corners) {
 			Vector3f vertex = new Vector3f(corner[0], corner[1], 0.0F).rotate(rotation).mul(size).add(x, y, z);
 			buffer.addVertex(vertex.x(), vertex.y(), vertex.z()).setUv(corner[2], corner[3]).setColor(this.rCol, this.gCol, this.bCol, this.alpha).setLight(light);

@@ -18,7 +18,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -40,31 +39,26 @@ public class GameRenderer {
 		return this.mainCamera;
 	}
 
-	public double getFov(Camera camera, float partialTick, boolean useFovSetting) {
-		double fov = useFovSetting ? this.minecraft.options.fov().get() : 70.0;
-		return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(partialTick, fov, useFovSetting)).getFOV();
-	}
-
 	/** One frame: the level (camera, fov, fog, entities, particles) then the overlay. */
 	public void render(float partialTick) {
 		this.renderLevel(partialTick);
 		GuiGraphics guiGraphics = new GuiGraphics(this.minecraft.getWindow().getGuiScaledWidth(), this.minecraft.getWindow().getGuiScaledHeight());
-		this.minecraft.gui.render(guiGraphics, partialTick);
+		this.minecraft.gui.render(guiGraphics);
 	}
 
 	public void renderLevel(float partialTick) {
-		Entity cameraEntity = this.minecraft.getCameraEntity();
+		Entity cameraEntity = this.minecraft.player;
 		if (this.minecraft.level == null || cameraEntity == null)
 			return;
 		CameraType cameraType = this.minecraft.options.getCameraType();
 		Camera camera = this.mainCamera;
-		camera.setup(this.minecraft.level, cameraEntity, !cameraType.isFirstPerson(), cameraType.isMirrored(), partialTick);
-		double fov = this.getFov(camera, partialTick, true);
+		camera.setup(cameraEntity, !cameraType.isFirstPerson(), partialTick);
+		double fov = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(partialTick, this.minecraft.options.fov().get())).getFOV();
 		ViewportEvent.ComputeCameraAngles angles = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(partialTick, camera.getYRot(), camera.getXRot(), 0.0F));
 		camera.setRotation(angles.getYaw(), angles.getPitch());
 		camera.setRoll(angles.getRoll());
 		this.logIfChanged("camera", String.format("%s fov %.1f yaw %.1f pitch %.1f roll %.1f", cameraType.name().toLowerCase(), fov, camera.getYRot(), camera.getXRot(), camera.getRoll()));
-		FogRenderer.setupColor(camera, partialTick, this.minecraft.level, 12, 0.0F);
+		FogRenderer.setupColor(partialTick);
 		this.logIfChanged("fog", String.format("colour %.2f %.2f %.2f", FogRenderer.fogRed, FogRenderer.fogGreen, FogRenderer.fogBlue));
 		this.renderEntities(camera, partialTick);
 		Map<String, Integer> particles = this.minecraft.particleEngine.render(camera, partialTick);
@@ -73,7 +67,6 @@ public class GameRenderer {
 
 	private void renderEntities(Camera camera, float partialTick) {
 		EntityRenderDispatcher dispatcher = this.minecraft.getEntityRenderDispatcher();
-		dispatcher.prepare(camera);
 		Vec3 cam = camera.getPosition();
 		Frustum frustum = new Frustum(RENDER_DISTANCE);
 		frustum.prepare(cam.x, cam.y, cam.z);
@@ -81,11 +74,11 @@ public class GameRenderer {
 		for (Entity entity : this.minecraft.level.entitiesForRendering()) {
 			if (entity == camera.getEntity() && !camera.isDetached())
 				continue;
-			if (!dispatcher.shouldRender(entity, frustum, cam.x, cam.y, cam.z))
+			if (!dispatcher.shouldRender(entity, frustum))
 				continue;
 			MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
-			this.renderEntity(entity, cam, partialTick, new PoseStack(), buffer);
-			String drawn = describe(entity) + ": " + (buffer.getQuadCount() == 0 ? "nothing drawn" : buffer.describe());
+			this.renderEntity(entity, cam, partialTick, buffer);
+			String drawn = Main.describe(entity) + ": " + (buffer.getQuadCount() == 0 ? "nothing drawn" : buffer.describe());
 			seen.add(entity.getId());
 			if (!drawn.equals(this.lastRendered.put(entity.getId(), drawn)))
 				Main.log("render", drawn);
@@ -94,35 +87,31 @@ public class GameRenderer {
 	}
 
 	/** Renders one entity at its place relative to the camera; KeyframeAnimations.APPLIED then holds its animations. */
-	private void renderEntity(Entity entity, Vec3 cam, float partialTick, PoseStack poseStack, MultiBufferSource buffer) {
+	private void renderEntity(Entity entity, Vec3 cam, float partialTick, MultiBufferSource buffer) {
 		KeyframeAnimations.APPLIED.clear();
 		EntityRenderDispatcher dispatcher = this.minecraft.getEntityRenderDispatcher();
 		double x = entity.xOld + (entity.getX() - entity.xOld) * partialTick;
 		double y = entity.yOld + (entity.getY() - entity.yOld) * partialTick;
 		double z = entity.zOld + (entity.getZ() - entity.zOld) * partialTick;
 		float yaw = entity.yRotO + (entity.getYRot() - entity.yRotO) * partialTick;
-		dispatcher.render(entity, x - cam.x, y - cam.y, z - cam.z, yaw, partialTick, poseStack, buffer, dispatcher.getPackedLightCoords(entity, partialTick));
+		dispatcher.render(entity, x - cam.x, y - cam.y, z - cam.z, yaw, partialTick, new PoseStack(), buffer, dispatcher.getPackedLightCoords(entity, partialTick));
 	}
 
 	/** Renders one entity on its own and tells what was drawn: renderer, texture, quads per render type, animations applied. */
 	public String describeRender(Entity entity, float partialTick) {
 		EntityRenderer<? super Entity> renderer = this.minecraft.getEntityRenderDispatcher().getRenderer(entity);
 		if (renderer == null)
-			return describe(entity) + ": no renderer";
+			return Main.describe(entity) + ": no renderer";
 		MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
-		this.renderEntity(entity, this.mainCamera.getPosition(), partialTick, new PoseStack(), buffer);
+		this.renderEntity(entity, this.mainCamera.getPosition(), partialTick, buffer);
 		String animations = KeyframeAnimations.APPLIED.stream()
 				.map(applied -> String.format("%.2fs of %.2fs%s x%.2f %s", applied.elapsedSeconds(), applied.definition().lengthInSeconds(),
 						applied.definition().looping() ? " looping" : "", applied.scale(), applied.definition().boneAnimations().keySet()))
 				.collect(Collectors.joining("; "));
-		return describe(entity) + ": renderer " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(entity)
+		return Main.describe(entity) + ": renderer " + renderer.getClass().getSimpleName() + ", texture " + renderer.getTextureLocation(entity)
 				+ ", light " + this.minecraft.getEntityRenderDispatcher().getPackedLightCoords(entity, partialTick)
 				+ ", " + buffer.getQuadCount() + " quads (" + buffer.describe() + ")"
 				+ ", animations: " + (animations.isEmpty() ? "none" : animations);
-	}
-
-	private static String describe(Entity entity) {
-		return BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " #" + entity.getId();
 	}
 
 	private void logIfChanged(String category, String line) {

@@ -33,14 +33,6 @@ public class RenderType {
 		return new RenderType("entity_translucent_emissive", location);
 	}
 
-	public static RenderType itemEntityTranslucentCull(ResourceLocation location) {
-		return new RenderType("item_entity_translucent_cull", location);
-	}
-
-	public static RenderType outline(ResourceLocation location) {
-		return new RenderType("outline", location);
-	}
-
 	public static RenderType eyes(ResourceLocation location) {
 		return new RenderType("eyes", location);
 	}

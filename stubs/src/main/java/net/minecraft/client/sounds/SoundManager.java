@@ -32,9 +32,7 @@ public class SoundManager {
 	}
 
 	/** One client tick: tickable sounds tick; stopped ones end. */
-	public void tick(boolean isGamePaused) {
-		if (isGamePaused)
-			return;
+	public void tick() {
 		for (SoundInstance sound : new ArrayList<>(this.playing)) {
 			if (sound instanceof TickableSoundInstance tickable) {
 				if (!tickable.isStopped())

@@ -30,8 +30,6 @@ public class SynchedEntityData {
 				break;
 			}
 		}
-		if (id > 254)
-			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
 		LAST_ID_BY_CLASS.put(clazz, id);
 		return serializer.createAccessor(id);
 	}
@@ -57,10 +55,6 @@ public class SynchedEntityData {
 			item.dirty = true;
 			isDirty = true;
 		}
-	}
-
-	public boolean isDirty() {
-		return isDirty;
 	}
 
 	/** The changed values since the last call (null when none), each marked clean. */
@@ -95,18 +89,12 @@ public class SynchedEntityData {
 
 	public void assignValues(List<DataValue<?>> values) {
 		for (DataValue<?> value : values) {
-			DataItem<?> item = itemsById[value.id()];
-			assignValue(item, value);
+			@SuppressWarnings("unchecked")
+			DataItem<Object> item = (DataItem<Object>) itemsById[value.id()];
+			item.value = value.value();
 			entity.onSyncedDataUpdated(item.accessor);
 		}
 		entity.onSyncedDataUpdated(values);
-	}
-
-	@SuppressWarnings("unchecked")
-	private <T> void assignValue(DataItem<T> item, DataValue<?> value) {
-		if (!Objects.equals(value.serializer(), item.accessor.serializer()))
-			throw new IllegalStateException("Invalid entity data item type for field " + item.accessor.id());
-		item.value = (T) value.value();
 	}
 
 	public static class DataItem<T> {
@@ -121,23 +109,14 @@ public class SynchedEntityData {
 			this.value = value;
 		}
 
-		public T getValue() {
-			return value;
-		}
-
-		public boolean isDirty() {
-			return dirty;
-		}
-
 		public DataValue<T> value() {
 			return DataValue.create(accessor, value);
 		}
 	}
 
-	public record DataValue<T>(int id, EntityDataSerializer<T> serializer, T value) {
+	public record DataValue<T>(int id, T value) {
 		public static <T> DataValue<T> create(EntityDataAccessor<T> accessor, T value) {
-			EntityDataSerializer<T> serializer = accessor.serializer();
-			return new DataValue<>(accessor.id(), serializer, serializer.copy(value));
+			return new DataValue<>(accessor.id(), accessor.serializer().copy(value));
 		}
 	}
 
@@ -154,20 +133,11 @@ public class SynchedEntityData {
 		}
 
 		public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-			int id = accessor.id();
-			if (id >= itemsById.length)
-				throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is " + itemsById.length + ")");
-			if (itemsById[id] != null)
-				throw new IllegalArgumentException("Duplicate id value for " + id + "!");
-			itemsById[id] = new DataItem<>(accessor, value);
+			itemsById[accessor.id()] = new DataItem<>(accessor, value);
 			return this;
 		}
 
 		public SynchedEntityData build() {
-			for (int i = 0; i < itemsById.length; i++) {
-				if (itemsById[i] == null)
-					throw new IllegalStateException("Entity " + entity.getClass() + " has not defined synched data value " + i);
-			}
 			return new SynchedEntityData(entity, itemsById);
 		}
 	}

@@ -37,43 +37,9 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	@Override
-	public void setColor(BossEvent.BossBarColor color) {
-		if (color != this.color) {
-			super.setColor(color);
-			broadcast(overlay -> overlay.updateStyle(getId(), color, this.overlay));
-		}
-	}
-
-	@Override
-	public void setOverlay(BossEvent.BossBarOverlay overlay) {
-		if (overlay != this.overlay) {
-			super.setOverlay(overlay);
-			broadcast(o -> o.updateStyle(getId(), color, overlay));
-		}
-	}
-
-	@Override
 	public BossEvent setDarkenScreen(boolean darkenScreen) {
 		if (darkenScreen != this.darkenScreen) {
 			super.setDarkenScreen(darkenScreen);
-			broadcast(this::sendProperties);
-		}
-		return this;
-	}
-
-	@Override
-	public BossEvent setPlayBossMusic(boolean playBossMusic) {
-		if (playBossMusic != this.playBossMusic) {
-			super.setPlayBossMusic(playBossMusic);
-			broadcast(this::sendProperties);
-		}
-		return this;
-	}
-
-	@Override
-	public BossEvent setCreateWorldFog(boolean createWorldFog) {
-		if (createWorldFog != this.createWorldFog) {
-			super.setCreateWorldFog(createWorldFog);
 			broadcast(this::sendProperties);
 		}
 		return this;

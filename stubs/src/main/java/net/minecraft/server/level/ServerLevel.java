@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -36,11 +35,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public ServerLevel(MinecraftServer server) {
 		super(false);
 		this.server = server;
-	}
-
-	@Override
-	public ServerLevel getLevel() {
-		return this;
 	}
 
 	@Override
@@ -89,20 +83,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this.players().size();
 	}
 
-	public Difficulty getDifficulty() {
-		return this.server.getDifficulty();
-	}
-
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-		return new DifficultyInstance(this.getDifficulty(), this.getDayTime(), 0L, 1.0F);
+		return new DifficultyInstance();
 	}
 
 	public boolean isRaining() {
 		return this.raining;
-	}
-
-	public boolean isThundering() {
-		return this.thundering;
 	}
 
 	/** Sets the weather: clear for clearTime ticks, or rain (and thunder) for weatherTime ticks. */

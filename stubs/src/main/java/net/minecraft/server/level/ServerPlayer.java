@@ -5,19 +5,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	public final MinecraftServer server;
-
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		this(server, level, "Player");
 	}
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, new BlockPos(0, 64, 0), 0.0F, name);
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer getServer() {
-		return server;
 	}
 }

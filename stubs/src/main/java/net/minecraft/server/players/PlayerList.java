@@ -16,8 +16,4 @@ public class PlayerList {
 	public List<ServerPlayer> getPlayers() {
 		return this.server.overworld().players();
 	}
-
-	public int getPlayerCount() {
-		return this.getPlayers().size();
-	}
 }

@@ -15,17 +15,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	private static final Map<String, DamageType> VANILLA = new HashMap<>();
-	public static final ResourceKey<DamageType> LIGHTNING_BOLT = register("lightning_bolt", "lightningBolt", 0.1F);
-	public static final ResourceKey<DamageType> DROWN = register("drown", "drown", 0.0F);
-	public static final ResourceKey<DamageType> FALL = register("fall", "fall", 0.0F);
-	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic", 0.0F);
-	public static final ResourceKey<DamageType> FREEZE = register("freeze", "freeze", 0.0F);
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob", 0.1F);
-	public static final ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob", 0.1F);
-	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill", 0.0F);
+	public static final ResourceKey<DamageType> LIGHTNING_BOLT = register("lightning_bolt", "lightningBolt");
+	public static final ResourceKey<DamageType> DROWN = register("drown", "drown");
+	public static final ResourceKey<DamageType> FALL = register("fall", "fall");
+	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic");
+	public static final ResourceKey<DamageType> FREEZE = register("freeze", "freeze");
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
+	public static final ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob");
+	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
 
-	private static ResourceKey<DamageType> register(String name, String msgId, float exhaustion) {
-		VANILLA.put(name, new DamageType(msgId, exhaustion));
+	private static ResourceKey<DamageType> register(String name, String msgId) {
+		VANILLA.put(name, new DamageType(msgId));
 		return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
 	}
 
@@ -39,10 +39,9 @@ public class DamageTypes {
 				return null;
 			String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			Matcher msgId = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-			Matcher exhaustion = Pattern.compile("\"exhaustion\"\\s*:\\s*([-0-9.eE]+)").matcher(json);
 			if (!msgId.find())
 				throw new IllegalStateException("No message_id in " + path);
-			return new DamageType(msgId.group(1), exhaustion.find() ? Float.parseFloat(exhaustion.group(1)) : 0.0F);
+			return new DamageType(msgId.group(1));
 		} catch (IOException e) {
 			throw new IllegalStateException("Couldn't read " + path, e);
 		}

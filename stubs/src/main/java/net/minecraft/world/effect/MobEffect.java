@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.Util;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -20,13 +19,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 public class MobEffect {
 	private final Map<Holder<Attribute>, AttributeTemplate> attributeModifiers = new LinkedHashMap<>();
 	private final MobEffectCategory category;
-	private final int color;
 	@Nullable
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
-		this.color = color;
 	}
 
 	/** Called each tick that shouldApplyEffectTickThisTick allows; false removes the effect. */
@@ -41,25 +38,14 @@ public class MobEffect {
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
 	}
 
-	public void onEffectAdded(LivingEntity entity, int amplifier) {
-	}
-
 	public String getDescriptionId() {
 		if (descriptionId == null)
 			descriptionId = Util.makeDescriptionId("effect", BuiltInRegistries.MOB_EFFECT.getKey(this));
 		return descriptionId;
 	}
 
-	public Component getDisplayName() {
-		return Component.translatable(getDescriptionId());
-	}
-
 	public MobEffectCategory getCategory() {
 		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {

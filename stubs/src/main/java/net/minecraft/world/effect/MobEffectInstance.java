@@ -5,7 +5,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
-	public static final int INFINITE_DURATION = -1;
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
@@ -32,14 +31,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean isInfiniteDuration() {
-		return duration == INFINITE_DURATION;
-	}
-
-	private boolean hasRemainingDuration() {
-		return isInfiniteDuration() || duration > 0;
-	}
-
 	/** Merges a newly given instance of the same effect as the host does: a higher amplifier, or the same one for longer, replaces this one. */
 	public boolean update(MobEffectInstance other) {
 		if (other.amplifier > amplifier) {
@@ -47,7 +38,7 @@ public class MobEffectInstance {
 			duration = other.duration;
 			return true;
 		}
-		if (other.amplifier == amplifier && !isInfiniteDuration() && (duration < other.duration || other.isInfiniteDuration())) {
+		if (other.amplifier == amplifier && duration < other.duration) {
 			duration = other.duration;
 			return true;
 		}
@@ -59,15 +50,13 @@ public class MobEffectInstance {
 	}
 
 	/** One tick: applies the effect's tick when it asks for one, counts the duration down; false once it has run out. */
-	public boolean tick(LivingEntity entity, Runnable onExpiration) {
-		if (hasRemainingDuration()) {
-			int i = isInfiniteDuration() ? entity.tickCount : duration;
-			if (effect.value().shouldApplyEffectTickThisTick(i, amplifier) && !effect.value().applyEffectTick(entity, amplifier))
+	public boolean tick(LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier))
 				entity.removeEffect(effect);
-			if (duration > 0)
-				--duration;
+			--duration;
 		}
-		return hasRemainingDuration();
+		return duration > 0;
 	}
 
 	public String getDescriptionId() {
@@ -86,6 +75,6 @@ public class MobEffectInstance {
 
 	@Override
 	public String toString() {
-		return getDescriptionId() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + (isInfiniteDuration() ? "infinite" : duration);
+		return getDescriptionId() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
 	}
 }

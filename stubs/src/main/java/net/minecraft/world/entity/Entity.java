@@ -20,7 +20,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SyncedDataHolder;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.DamageTypeTags;
@@ -38,7 +37,6 @@ public abstract class Entity implements SyncedDataHolder {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BYTE);
 	private static final EntityDataAccessor<Optional<Component>> DATA_CUSTOM_NAME = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.OPTIONAL_COMPONENT);
-	private static final EntityDataAccessor<Boolean> DATA_SILENT = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	protected static final int FLAG_ONFIRE = 0;
 	private static final int FLAG_SHIFT_KEY_DOWN = 1;
@@ -65,7 +63,6 @@ public abstract class Entity implements SyncedDataHolder {
 	private boolean onGround;
 	public boolean horizontalCollision;
 	public boolean verticalCollision;
-	public boolean hurtMarked;
 	public boolean noPhysics;
 	public boolean noCulling;
 	public float fallDistance;
@@ -96,7 +93,6 @@ public abstract class Entity implements SyncedDataHolder {
 		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
 		builder.define(DATA_SHARED_FLAGS_ID, (byte) 0);
 		builder.define(DATA_CUSTOM_NAME, Optional.empty());
-		builder.define(DATA_SILENT, false);
 		builder.define(DATA_NO_GRAVITY, false);
 		this.defineSynchedData(builder);
 		this.entityData = builder.build();
@@ -146,11 +142,6 @@ public abstract class Entity implements SyncedDataHolder {
 		this.level = level;
 	}
 
-	@Nullable
-	public MinecraftServer getServer() {
-		return level.getServer();
-	}
-
 	public RandomSource getRandom() {
 		return random;
 	}
@@ -183,18 +174,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return position.z;
 	}
 
-	public double getX(double scale) {
-		return position.x + getBbWidth() * scale;
-	}
-
-	public double getY(double scale) {
-		return position.y + getBbHeight() * scale;
-	}
-
-	public double getZ(double scale) {
-		return position.z + getBbWidth() * scale;
-	}
-
 	public int getBlockX() {
 		return blockPosition.getX();
 	}
@@ -209,10 +188,6 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public BlockPos blockPosition() {
 		return blockPosition;
-	}
-
-	public Vec3 getPosition(float partialTick) {
-		return new Vec3(Mth.lerp(partialTick, xo, getX()), Mth.lerp(partialTick, yo, getY()), Mth.lerp(partialTick, zo, getZ()));
 	}
 
 	public double getEyeY() {
@@ -281,10 +256,6 @@ public abstract class Entity implements SyncedDataHolder {
 		moveTo(x, y, z, getYRot(), getXRot());
 	}
 
-	public void moveTo(Vec3 pos) {
-		moveTo(pos.x, pos.y, pos.z);
-	}
-
 	protected void setRot(float yRot, float xRot) {
 		setYRot(yRot % 360.0F);
 		setXRot(xRot % 360.0F);
@@ -332,10 +303,6 @@ public abstract class Entity implements SyncedDataHolder {
 	public void setYBodyRot(float yBodyRot) {
 	}
 
-	public float getVisualRotationYInDegrees() {
-		return getYRot();
-	}
-
 	public float getViewYRot(float partialTick) {
 		return partialTick == 1.0F ? getYRot() : Mth.lerp(partialTick, yRotO, getYRot());
 	}
@@ -378,10 +345,6 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public void push(double x, double y, double z) {
 		setDeltaMovement(deltaMovement.add(x, y, z));
-	}
-
-	public void push(Vec3 vec) {
-		push(vec.x, vec.y, vec.z);
 	}
 
 	/** Pushes this entity and the other apart, as two colliding entities do. */
@@ -464,7 +427,7 @@ public abstract class Entity implements SyncedDataHolder {
 			setDeltaMovement(xCollided ? 0.0 : deltaMovement.x, deltaMovement.y, zCollided ? 0.0 : deltaMovement.z);
 		// A step sound every block and a bit walked on the ground.
 		moveDist += (float) (Math.sqrt(allowed.x * allowed.x + allowed.z * allowed.z) * 0.6);
-		if (onGround && moveDist > nextStep && !isSilent()) {
+		if (onGround && moveDist > nextStep) {
 			BlockPos below = blockPosition().below();
 			net.minecraft.world.level.block.state.BlockState state = level.getBlockState(below);
 			if (!state.isAir()) {
@@ -579,8 +542,7 @@ public abstract class Entity implements SyncedDataHolder {
 	public final void setRemoved(RemovalReason reason) {
 		if (removalReason == null)
 			removalReason = reason;
-		if (reason.shouldDestroy())
-			stopRiding();
+		stopRiding();
 		getPassengers().forEach(Entity::stopRiding);
 	}
 
@@ -590,10 +552,6 @@ public abstract class Entity implements SyncedDataHolder {
 
 	public void kill() {
 		remove(RemovalReason.KILLED);
-	}
-
-	public boolean shouldBeSaved() {
-		return removalReason == null || removalReason.shouldSave();
 	}
 
 	// ---- damage ----
@@ -611,14 +569,7 @@ public abstract class Entity implements SyncedDataHolder {
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
-		if (isInvulnerableTo(source))
-			return false;
-		markHurt();
 		return false;
-	}
-
-	protected void markHurt() {
-		this.hurtMarked = true;
 	}
 
 	public boolean isAttackable() {
@@ -730,10 +681,6 @@ public abstract class Entity implements SyncedDataHolder {
 		return null;
 	}
 
-	public boolean startRiding(Entity vehicle) {
-		return startRiding(vehicle, false);
-	}
-
 	public boolean startRiding(Entity vehicle, boolean force) {
 		if (vehicle == this.vehicle || vehicle == this)
 			return false;
@@ -768,11 +715,6 @@ public abstract class Entity implements SyncedDataHolder {
 			this.vehicle = null;
 			old.removePassenger(this);
 		}
-	}
-
-	public void ejectPassengers() {
-		for (Entity passenger : getPassengers())
-			passenger.stopRiding();
 	}
 
 	protected void addPassenger(Entity passenger) {
@@ -858,16 +800,8 @@ public abstract class Entity implements SyncedDataHolder {
 		return entityData.get(DATA_CUSTOM_NAME).orElse(null);
 	}
 
-	public boolean hasCustomName() {
-		return entityData.get(DATA_CUSTOM_NAME).isPresent();
-	}
-
 	public void setCustomName(@Nullable Component name) {
 		entityData.set(DATA_CUSTOM_NAME, Optional.ofNullable(name));
-	}
-
-	public boolean isSilent() {
-		return entityData.get(DATA_SILENT);
 	}
 
 	@Nullable
@@ -911,15 +845,10 @@ public abstract class Entity implements SyncedDataHolder {
 	}
 
 	public void playSound(SoundEvent sound, float volume, float pitch) {
-		if (!isSilent())
-			level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
+		level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
 	}
 
 	protected void playStepSound(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
-	}
-
-	public void playSound(SoundEvent sound) {
-		playSound(sound, 1.0F, 1.0F);
 	}
 
 	public void handleEntityEvent(byte id) {
@@ -960,14 +889,6 @@ public abstract class Entity implements SyncedDataHolder {
 			tag.put("NeoForgeData", persistentData.copy());
 		addAdditionalSaveData(tag);
 		return tag;
-	}
-
-	public boolean save(CompoundTag tag) {
-		if (!shouldBeSaved())
-			return false;
-		tag.putString("id", EntityType.getKey(type).toString());
-		saveWithoutId(tag);
-		return true;
 	}
 
 	public void load(CompoundTag tag) {
@@ -1015,26 +936,7 @@ public abstract class Entity implements SyncedDataHolder {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false),
-		DISCARDED(true, false),
-		UNLOADED_TO_CHUNK(false, true),
-		UNLOADED_WITH_PLAYER(false, false),
-		CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		public boolean shouldDestroy() {
-			return destroy;
-		}
-
-		public boolean shouldSave() {
-			return save;
-		}
+		KILLED,
+		DISCARDED
 	}
 }

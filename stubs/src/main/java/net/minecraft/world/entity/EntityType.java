@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.EntityType (Minecraft 1.21.1): a kind of entity with its factory, size and category; creates and spawns entities.
+// Stand-in for the host class net.minecraft.world.entity.EntityType (Minecraft 1.21.1): a kind of entity with its factory and size; creates and spawns entities.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -21,7 +21,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 	@Nullable
@@ -35,9 +34,8 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.getKey(type);
 	}
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, boolean fireImmune, EntityDimensions dimensions) {
+	public EntityType(EntityFactory<T> factory, boolean fireImmune, EntityDimensions dimensions) {
 		this.factory = factory;
-		this.category = category;
 		this.fireImmune = fireImmune;
 		this.dimensions = dimensions;
 	}
@@ -67,16 +65,8 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public EntityDimensions getDimensions() {
 		return dimensions;
-	}
-
-	public float getHeight() {
-		return dimensions.height();
 	}
 
 	public boolean fireImmune() {
@@ -106,23 +96,21 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private boolean fireImmune;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
 		@Nullable
 		private Float eyeHeight;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> createNothing(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		public Builder<T> sized(float width, float height) {
@@ -142,7 +130,7 @@ public class EntityType<T extends Entity> {
 
 		public EntityType<T> build(String id) {
 			EntityDimensions dims = eyeHeight == null ? dimensions : dimensions.withEyeHeight(eyeHeight);
-			return new EntityType<>(factory, category, fireImmune, dims);
+			return new EntityType<>(factory, fireImmune, dims);
 		}
 	}
 }

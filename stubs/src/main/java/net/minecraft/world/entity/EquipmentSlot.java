@@ -7,6 +7,5 @@ public enum EquipmentSlot {
 	FEET,
 	LEGS,
 	CHEST,
-	HEAD,
-	BODY;
+	HEAD
 }

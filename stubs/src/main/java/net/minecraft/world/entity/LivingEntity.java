@@ -51,8 +51,6 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRotO;
 	public float yHeadRot;
 	public float yHeadRotO;
-	public float xxa;
-	public float yya;
 	public float zza;
 	protected boolean jumping;
 	private int noJumpDelay;
@@ -62,16 +60,8 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	@Nullable
-	private LivingEntity lastHurtMob;
-	private int lastHurtMobTimestamp;
 	private float absorptionAmount;
 	protected ItemStack useItem = ItemStack.EMPTY;
-	public boolean swinging;
-	public int swingTime;
-	public InteractionHand swingingArm = InteractionHand.MAIN_HAND;
-	public float attackAnim;
-	public float oAttackAnim;
 	protected int lerpSteps;
 	protected double lerpX;
 	protected double lerpY;
@@ -183,10 +173,6 @@ public abstract class LivingEntity extends Entity {
 		this.jumping = jumping;
 	}
 
-	public void setXxa(float xxa) {
-		this.xxa = xxa;
-	}
-
 	public void setZza(float zza) {
 		this.zza = zza;
 	}
@@ -206,11 +192,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void setYBodyRot(float yBodyRot) {
 		this.yBodyRot = yBodyRot;
-	}
-
-	@Override
-	public float getVisualRotationYInDegrees() {
-		return yBodyRot;
 	}
 
 	/** The client copy moves to the server's position over the given steps instead of walking there itself. */
@@ -264,8 +245,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
-		oAttackAnim = attackAnim;
-		updateSwingTime();
 		aiStep();
 		tickHeadTurn();
 		calculateEntityAnimation();
@@ -287,7 +266,6 @@ public abstract class LivingEntity extends Entity {
 			lerpStep();
 		if (isImmobile()) {
 			jumping = false;
-			xxa = 0.0F;
 			zza = 0.0F;
 		} else if (isEffectiveAi()) {
 			serverAiStep();
@@ -296,10 +274,9 @@ public abstract class LivingEntity extends Entity {
 			jumpFromGround();
 			noJumpDelay = 10;
 		}
-		xxa *= 0.98F;
 		zza *= 0.98F;
 		if (isEffectiveAi() && !isPassenger())
-			travel(new Vec3(xxa, yya, zza));
+			travel(new Vec3(0.0, 0.0, zza));
 		if (!level().isClientSide())
 			pushEntities();
 	}
@@ -386,9 +363,9 @@ public abstract class LivingEntity extends Entity {
 			MobEffectInstance instance = activeEffects.get(effect);
 			if (instance == null)
 				continue;
-			if (!instance.tick(this, () -> onEffectUpdated(instance, true, null))) {
+			if (!instance.tick(this)) {
 				if (!level().isClientSide() && activeEffects.get(effect) == instance) {
-					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
+					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this));
 					activeEffects.remove(effect);
 					onEffectRemoved(instance);
 				}
@@ -409,7 +386,7 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		MobEffectInstance old = activeEffects.get(instance.getEffect());
 		boolean changed = false;
-		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, instance, source));
+		NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this));
 		if (old == null) {
 			activeEffects.put(instance.getEffect(), instance);
 			onEffectAdded(instance, source);
@@ -519,7 +496,6 @@ public abstract class LivingEntity extends Entity {
 			setLastHurtByMob(living);
 		if (fresh) {
 			level().broadcastEntityEvent(this, (byte) 2);
-			markHurt();
 			SoundEvent sound = isDeadOrDying() ? getDeathSound() : getHurtSound(source);
 			if (sound != null)
 				playSound(sound, getSoundVolume(), getVoicePitch());
@@ -547,7 +523,7 @@ public abstract class LivingEntity extends Entity {
 		if (afterAbsorption != 0.0F)
 			setHealth(getHealth() - afterAbsorption);
 		Main.log("damage", getName().getString() + " #" + getId() + " took " + fmt(afterAbsorption) + " (" + source.getMsgId() + ", " + fmt(amount) + " before armor) health " + fmt(getHealth()) + "/" + fmt(getMaxHealth()));
-		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount, damage));
+		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source));
 	}
 
 	private static String fmt(float value) {
@@ -638,14 +614,6 @@ public abstract class LivingEntity extends Entity {
 		this.lastHurtByMobTimestamp = tickCount;
 	}
 
-	public void setLastHurtMob(Entity entity) {
-		if (entity instanceof LivingEntity living)
-			this.lastHurtMob = living;
-		else
-			this.lastHurtMob = null;
-		this.lastHurtMobTimestamp = tickCount;
-	}
-
 	public boolean canAttack(LivingEntity target) {
 		return target.canBeSeenAsEnemy();
 	}
@@ -706,27 +674,6 @@ public abstract class LivingEntity extends Entity {
 			Vec3 pos = vehicle.isRemoved() ? vehicle.position() : vehicle.getDismountLocationForPassenger(this);
 			moveTo(pos.x, pos.y, pos.z, getYRot(), getXRot());
 		}
-	}
-
-	public void swing(InteractionHand hand) {
-		if (!swinging || swingTime >= 3 || swingTime < 0) {
-			swingTime = -1;
-			swinging = true;
-			swingingArm = hand;
-		}
-	}
-
-	protected void updateSwingTime() {
-		if (swinging) {
-			swingTime++;
-			if (swingTime >= 6) {
-				swingTime = 0;
-				swinging = false;
-			}
-		} else {
-			swingTime = 0;
-		}
-		attackAnim = swingTime / 6.0F;
 	}
 
 	public ItemStack getUseItem() {

@@ -220,7 +220,6 @@ public abstract class Mob extends LivingEntity {
 				living.knockback(knockback * 0.5F, Mth.sin(getYRot() * (float) (Math.PI / 180.0)), -Mth.cos(getYRot() * (float) (Math.PI / 180.0)));
 				setDeltaMovement(getDeltaMovement().multiply(0.6, 1.0, 0.6));
 			}
-			setLastHurtMob(target);
 		}
 		return hurt;
 	}

@@ -33,8 +33,4 @@ public class WalkAnimationState {
 	public float position(float partialTick) {
 		return position - speed * (1.0F - partialTick);
 	}
-
-	public boolean isMoving() {
-		return speed > 1.0E-5F;
-	}
 }

@@ -16,10 +16,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block against the clicked face when that spot is air; one item is used. */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
@@ -32,10 +28,5 @@ public class BlockItem extends Item {
 			context.getItemInHand().shrink(1);
 		}
 		return InteractionResult.sidedSuccess(level.isClientSide());
-	}
-
-	@Override
-	public String getDescriptionId() {
-		return block.getDescriptionId();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.CreativeModeTab (Minecraft 1.21.1): a creative inventory tab with title, icon and the items its generator accepts, in order.
+// Stand-in for the host class net.minecraft.world.item.CreativeModeTab (Minecraft 1.21.1): a creative inventory tab with title and the items its generator accepts, in order.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -12,14 +12,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = new ArrayList<>();
-	private ItemStack iconItemStack;
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+	CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
 		this.displayName = displayName;
-		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
@@ -31,18 +28,10 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		if (iconItemStack == null)
-			iconItemStack = iconGenerator.get();
-		return iconItemStack;
-	}
-
 	/** Runs the tab's generator; the accepted stacks keep their order, and the same item accepted twice throws as in the host. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		displayItemsGenerator.accept(parameters, (stack, visibility) -> {
-			if (stack.getCount() != 1)
-				throw new IllegalArgumentException("Stack size must be exactly 1");
 			for (ItemStack existing : items)
 				if (ItemStack.isSameItemSameComponents(existing, stack))
 					throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
@@ -55,13 +44,8 @@ public class CreativeModeTab {
 		return displayItems;
 	}
 
-	public boolean contains(ItemStack stack) {
-		return displayItems.stream().anyMatch(s -> ItemStack.isSameItem(s, stack));
-	}
-
 	public static class Builder {
 		private Component displayName = Component.empty();
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
@@ -71,7 +55,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.iconGenerator = icon;
 			return this;
 		}
 
@@ -81,7 +64,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+			return new CreativeModeTab(displayName, displayItemsGenerator);
 		}
 	}
 
@@ -97,26 +80,12 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
 
-		default void accept(ItemStack stack) {
-			accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void accept(ItemLike item, TabVisibility visibility) {
-			accept(new ItemStack(item), visibility);
-		}
-
 		default void accept(ItemLike item) {
 			accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void acceptAll(Collection<ItemStack> stacks) {
-			stacks.forEach(this::accept);
 		}
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS,
-		PARENT_TAB_ONLY,
-		SEARCH_TAB_ONLY;
+		PARENT_AND_SEARCH_TABS
 	}
 }

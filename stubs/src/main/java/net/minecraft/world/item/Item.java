@@ -4,11 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.Util;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -23,8 +19,6 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final boolean fireResistant;
-	@Nullable
-	private String descriptionId;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -65,28 +59,6 @@ public class Item implements ItemLike {
 
 	public boolean isFireResistant() {
 		return fireResistant;
-	}
-
-	protected String getOrCreateDescriptionId() {
-		if (descriptionId == null)
-			descriptionId = Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this));
-		return descriptionId;
-	}
-
-	public String getDescriptionId() {
-		return getOrCreateDescriptionId();
-	}
-
-	public String getDescriptionId(ItemStack stack) {
-		return getDescriptionId();
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId(stack));
-	}
-
-	public Component getDescription() {
-		return Component.translatable(getDescriptionId());
 	}
 
 	@Override

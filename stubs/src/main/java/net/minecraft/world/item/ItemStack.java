@@ -58,13 +58,6 @@ public final class ItemStack {
 		grow(-amount);
 	}
 
-	public ItemStack split(int amount) {
-		int taken = Math.min(amount, getCount());
-		ItemStack part = copyWithCount(taken);
-		shrink(taken);
-		return part;
-	}
-
 	public ItemStack copy() {
 		return copyWithCount(getCount());
 	}
@@ -79,16 +72,8 @@ public final class ItemStack {
 		return getItem().getDefaultMaxStackSize();
 	}
 
-	public boolean isStackable() {
-		return getMaxStackSize() > 1;
-	}
-
 	public Rarity getRarity() {
 		return getItem().getRarity();
-	}
-
-	public String getDescriptionId() {
-		return getItem().getDescriptionId(this);
 	}
 
 	public InteractionResult useOn(UseOnContext context) {
@@ -106,10 +91,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public CompoundTag save(HolderLookup.Provider registries) {
-		return save(registries, new CompoundTag());
-	}
-
 	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
 		if (!tag.contains("id"))
 			return EMPTY;
@@ -119,16 +100,8 @@ public final class ItemStack {
 		return new ItemStack(item, tag.contains("count") ? tag.getInt("count") : 1);
 	}
 
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return a.is(b.getItem());
-	}
-
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
 		return a.is(b.getItem());
-	}
-
-	public static boolean matches(ItemStack a, ItemStack b) {
-		return a == b || a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
 	}
 
 	@Override

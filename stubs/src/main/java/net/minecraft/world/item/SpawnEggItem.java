@@ -16,14 +16,10 @@ import net.minecraft.world.level.Level;
 public class SpawnEggItem extends Item {
 	@Nullable
 	private final EntityType<?> defaultType;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public SpawnEggItem(@Nullable EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
 		this.defaultType = defaultType;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	/** Spawns the egg's type on top of the clicked face (a SPAWN_EGG spawn); one egg is used. */
@@ -38,10 +34,6 @@ public class SpawnEggItem extends Item {
 		if (entity != null)
 			context.getItemInHand().shrink(1);
 		return InteractionResult.CONSUME;
-	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
 	}
 
 	public EntityType<?> getType(ItemStack stack) {

@@ -17,10 +17,6 @@ public interface EntityGetter {
 
 	List<? extends Player> players();
 
-	default List<Entity> getEntities(@Nullable Entity except, AABB box) {
-		return this.getEntities(except, box, e -> !e.isSpectator());
-	}
-
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> entityClass, AABB box) {
 		return this.getEntitiesOfClass(entityClass, box, e -> !e.isSpectator());
 	}

@@ -15,7 +15,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -62,10 +61,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public long getGameTime() {
-		return this.gameTime;
-	}
-
-	public long getDayTime() {
 		return this.gameTime;
 	}
 
@@ -243,15 +238,6 @@ public abstract class Level implements LevelAccessor {
 			this.sendBlockUpdated(pos, old, state, flags);
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return this.setBlock(pos, state, 3);
-	}
-
-	@Override
-	public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return this.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
-
 	@Override
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity) {
 		BlockState state = this.getBlockState(pos);
@@ -314,7 +300,7 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	// ---- sounds, particles, events ----
+	// ---- sounds, events ----
 
 	@Override
 	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -330,36 +316,10 @@ public abstract class Level implements LevelAccessor {
 		this.playSound(except, x, y, z, sound.value(), source, volume, pitch);
 	}
 
-	public void playSound(@Nullable Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		this.playSound(except, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch);
-	}
-
 	/** Plays only for the local player: nothing on the server. */
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (this.isClientSide)
 			this.playSound(null, x, y, z, sound, source, volume, pitch);
-	}
-
-	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		this.playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
-	}
-
-	@Override
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		Main.log("particle", this.side() + " " + BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType())
-				+ String.format(" at (%.2f, %.2f, %.2f) speed (%.2f, %.2f, %.2f)", x, y, z, xSpeed, ySpeed, zSpeed));
-	}
-
-	public void addParticle(ParticleOptions particle, boolean force, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
-
-	public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
-	}
-
-	public void addAlwaysVisibleParticle(ParticleOptions particle, boolean ignoreRange, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	@Override

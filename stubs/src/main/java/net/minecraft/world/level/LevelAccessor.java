@@ -4,7 +4,6 @@ package net.minecraft.world.level;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -23,8 +22,6 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
-	boolean removeBlock(BlockPos pos, boolean isMoving);
-
 	boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity);
 
 	default boolean destroyBlock(BlockPos pos, boolean dropBlock) {
@@ -35,11 +32,5 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 
 	void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
-	void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
-
 	void levelEvent(@Nullable Player except, int type, BlockPos pos, int data);
-
-	default void levelEvent(int type, BlockPos pos, int data) {
-		this.levelEvent(null, type, pos, data);
-	}
 }

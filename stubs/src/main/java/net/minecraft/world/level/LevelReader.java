@@ -15,8 +15,4 @@ public interface LevelReader extends BlockGetter {
 	default boolean noCollision(Entity entity) {
 		return this.noCollision(entity, entity.getBoundingBox());
 	}
-
-	default boolean isEmptyBlock(net.minecraft.core.BlockPos pos) {
-		return this.getBlockState(pos).isAir();
-	}
 }

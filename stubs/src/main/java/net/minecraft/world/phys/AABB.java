@@ -3,8 +3,6 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	public final double minX;
 	public final double minY;
@@ -20,10 +18,6 @@ public class AABB {
 		this.maxX = Math.max(x1, x2);
 		this.maxY = Math.max(y1, y2);
 		this.maxZ = Math.max(z1, z2);
-	}
-
-	public AABB(BlockPos pos) {
-		this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1);
 	}
 
 	public AABB(Vec3 a, Vec3 b) {
@@ -51,47 +45,12 @@ public class AABB {
 		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
 	}
 
-	public AABB move(BlockPos pos) {
-		return move(pos.getX(), pos.getY(), pos.getZ());
-	}
-
-	public AABB move(Vec3 v) {
-		return move(v.x, v.y, v.z);
-	}
-
 	public boolean intersects(AABB o) {
 		return intersects(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ);
 	}
 
 	public boolean intersects(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return minX < x2 && maxX > x1 && minY < y2 && maxY > y1 && minZ < z2 && maxZ > z1;
-	}
-
-	public boolean intersects(Vec3 a, Vec3 b) {
-		return intersects(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z), Math.max(a.x, b.x), Math.max(a.y, b.y), Math.max(a.z, b.z));
-	}
-
-	public boolean contains(Vec3 v) {
-		return contains(v.x, v.y, v.z);
-	}
-
-	public boolean contains(double x, double y, double z) {
-		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
-	}
-
-	public Vec3 getCenter() {
-		return new Vec3((minX + maxX) / 2.0, (minY + maxY) / 2.0, (minZ + maxZ) / 2.0);
-	}
-
-	public Vec3 getBottomCenter() {
-		return new Vec3((minX + maxX) / 2.0, minY, (minZ + maxZ) / 2.0);
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		double dx = Math.max(Math.max(minX - v.x, v.x - maxX), 0.0);
-		double dy = Math.max(Math.max(minY - v.y, v.y - maxY), 0.0);
-		double dz = Math.max(Math.max(minZ - v.z, v.z - maxZ), 0.0);
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** Where the segment from -> to first enters the box (slab test), if it does. */

@@ -1,8 +1,6 @@
 // Stand-in for the host class net.minecraft.world.phys.Vec3 (Minecraft 1.21.1): an immutable double vector.
 package net.minecraft.world.phys;
 
-import org.joml.Vector3f;
-
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 
@@ -16,10 +14,6 @@ public class Vec3 implements Position {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public Vec3(Vector3f vec) {
-		this(vec.x(), vec.y(), vec.z());
 	}
 
 	public static Vec3 atCenterOf(Vec3i pos) {
@@ -51,10 +45,6 @@ public class Vec3 implements Position {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
 
-	public boolean closerThan(Position pos, double distance) {
-		return distanceToSqr(pos.x(), pos.y(), pos.z()) < distance * distance;
-	}
-
 	public double distanceTo(Vec3 other) {
 		return Math.sqrt(distanceToSqr(other));
 	}
@@ -70,14 +60,6 @@ public class Vec3 implements Position {
 
 	public Vec3 scale(double factor) {
 		return multiply(factor, factor, factor);
-	}
-
-	public Vec3 reverse() {
-		return scale(-1.0);
-	}
-
-	public Vec3 multiply(Vec3 other) {
-		return multiply(other.x, other.y, other.z);
 	}
 
 	public Vec3 multiply(double fx, double fy, double fz) {

@@ -6,32 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PlayerTeam extends Team {
-	private final Scoreboard scoreboard;
-	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private boolean allowFriendlyFire = true;
-
-	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
-		this.name = name;
-	}
-
-	public Scoreboard getScoreboard() {
-		return scoreboard;
-	}
-
-	@Override
-	public String getName() {
-		return name;
-	}
 
 	@Override
 	public Collection<String> getPlayers() {
 		return players;
-	}
-
-	@Override
-	public boolean isAllowFriendlyFire() {
-		return allowFriendlyFire;
 	}
 }

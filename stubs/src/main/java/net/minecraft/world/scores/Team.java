@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.scores.Team (Minecraft 1.21.1): a named team that decides who is allied.
+// Stand-in for the host class net.minecraft.world.scores.Team (Minecraft 1.21.1): a team that decides who is allied.
 package net.minecraft.world.scores;
 
 import java.util.Collection;
@@ -9,10 +9,6 @@ public abstract class Team {
 	public boolean isAlliedTo(@Nullable Team other) {
 		return other == this;
 	}
-
-	public abstract String getName();
-
-	public abstract boolean isAllowFriendlyFire();
 
 	public abstract Collection<String> getPlayers();
 }

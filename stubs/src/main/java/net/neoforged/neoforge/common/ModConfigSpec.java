@@ -134,10 +134,8 @@ public class ModConfigSpec {
 						parsed = raw.equals("true") ? Boolean.TRUE : raw.equals("false") ? Boolean.FALSE : null;
 					} else if (defaultValue instanceof Integer) {
 						parsed = Integer.parseInt(raw);
-					} else if (defaultValue instanceof Double) {
-						parsed = Double.parseDouble(raw);
 					} else {
-						parsed = raw.startsWith("\"") && raw.endsWith("\"") && raw.length() > 1 ? raw.substring(1, raw.length() - 1) : raw;
+						parsed = Double.parseDouble(raw);
 					}
 				} catch (NumberFormatException e) {
 					parsed = null;

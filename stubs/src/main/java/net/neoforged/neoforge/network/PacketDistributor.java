@@ -5,31 +5,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public final class PacketDistributor {
 	/** The last payload of each type, so that a repeated one is not logged again. */
 	private static final Map<Object, CustomPacketPayload> LAST_SENT = new HashMap<>();
 
-	private PacketDistributor() {
-	}
-
-	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		deliver(player, payload);
-		for (CustomPacketPayload other : payloads) {
-			deliver(player, other);
-		}
-	}
-
 	@SuppressWarnings("unchecked")
-	private static <T extends CustomPacketPayload> void deliver(ServerPlayer player, T payload) {
+	public static <T extends CustomPacketPayload> void sendToPlayer(ServerPlayer player, T payload) {
 		NetworkRegistry.PayloadRegistration<T> registration = (NetworkRegistry.PayloadRegistration<T>) NetworkRegistry.getPayload(payload.type().id());
 		if (registration == null) {
 			throw new UnsupportedOperationException("Payload " + payload.type().id() + " is not registered");
@@ -40,19 +27,9 @@ public final class PacketDistributor {
 		T received = registration.codec().decode(buf);
 		if (!payload.equals(LAST_SENT.put(payload.type().id(), payload)))
 			Main.log("network", "sent " + payload + " to " + player.getName().getString() + " (" + bytes + " bytes)");
-		// The player's client is this process's Minecraft.
-		Player receiver = Minecraft.getInstance().player;
-		registration.handler().handle(received, new IPayloadContext() {
-			@Override
-			public CompletableFuture<Void> enqueueWork(Runnable task) {
-				task.run();
-				return CompletableFuture.completedFuture(null);
-			}
-
-			@Override
-			public Player player() {
-				return receiver;
-			}
+		registration.handler().handle(received, task -> {
+			task.run();
+			return CompletableFuture.completedFuture(null);
 		});
 	}
 }

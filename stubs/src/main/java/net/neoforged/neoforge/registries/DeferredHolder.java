@@ -15,11 +15,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private Holder<R> holder;
 
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) {
-		return create(ResourceKey.create(registryKey, valueName));
-	}
-
-	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
-		return new DeferredHolder<>(key);
+		return new DeferredHolder<>(ResourceKey.create(registryKey, valueName));
 	}
 
 	protected DeferredHolder(ResourceKey<R> key) {
@@ -58,16 +54,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public ResourceLocation getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
-	@Override
-	public boolean isBound() {
-		bind(false);
-		return holder != null && holder.isBound();
 	}
 
 	@Override

@@ -1,11 +1,8 @@
 // Stand-in for the host class net.neoforged.neoforge.registries.DeferredRegister (NeoForge 21.1): collects a mod's entries for one registry and adds them when that registry's RegisterEvent is posted.
 package net.neoforged.neoforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -19,7 +16,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
-	private final Map<DeferredHolder<T, ? extends T>, Function<ResourceLocation, ? extends T>> entries = new LinkedHashMap<>();
+	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	private boolean registeredEventBus;
 	private boolean seenRegisterEvent;
 
@@ -41,17 +38,12 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		return register(name, key -> sup.get());
-	}
-
-	@SuppressWarnings("unchecked")
-	public <I extends T> DeferredHolder<T, I> register(String name, Function<ResourceLocation, ? extends I> func) {
 		if (seenRegisterEvent) {
 			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		}
 		ResourceLocation key = ResourceLocation.fromNamespaceAndPath(namespace, name);
 		DeferredHolder<T, I> holder = createHolder(registryKey, key);
-		if (entries.putIfAbsent(holder, func) != null) {
+		if (entries.putIfAbsent(holder, sup) != null) {
 			throw new IllegalArgumentException("Duplicate registration " + name);
 		}
 		return holder;
@@ -70,18 +62,13 @@ public class DeferredRegister<T> {
 		bus.addListener(RegisterEvent.class, this::addEntries);
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
 	private void addEntries(RegisterEvent event) {
 		if (!event.getRegistryKey().equals(registryKey)) {
 			return;
 		}
 		seenRegisterEvent = true;
-		for (Map.Entry<DeferredHolder<T, ? extends T>, Function<ResourceLocation, ? extends T>> e : entries.entrySet()) {
-			ResourceLocation id = e.getKey().getId();
-			event.register(registryKey, id, () -> e.getValue().apply(id));
+		for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> e : entries.entrySet()) {
+			event.register(registryKey, e.getKey().getId(), e.getValue()::get);
 			e.getKey().bind(false);
 		}
 	}
@@ -93,12 +80,7 @@ public class DeferredRegister<T> {
 
 		@Override
 		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) {
-			return register(name, key -> sup.get());
-		}
-
-		@Override
-		public <I extends Item> DeferredItem<I> register(String name, Function<ResourceLocation, ? extends I> func) {
-			return (DeferredItem<I>) super.register(name, func);
+			return (DeferredItem<I>) super.register(name, sup);
 		}
 
 		@Override
@@ -114,12 +96,7 @@ public class DeferredRegister<T> {
 
 		@Override
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) {
-			return register(name, key -> sup.get());
-		}
-
-		@Override
-		public <B extends Block> DeferredBlock<B> register(String name, Function<ResourceLocation, ? extends B> func) {
-			return (DeferredBlock<B>) super.register(name, func);
+			return (DeferredBlock<B>) super.register(name, sup);
 		}
 
 		@Override

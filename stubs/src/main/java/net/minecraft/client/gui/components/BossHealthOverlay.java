@@ -27,17 +27,17 @@ public class BossHealthOverlay {
 		this.minecraft = minecraft;
 	}
 
-	public void render(GuiGraphics guiGraphics, float partialTick) {
+	public void render(GuiGraphics guiGraphics) {
 		int y = 12;
 		for (LerpingBossEvent bossEvent : this.events.values()) {
 			int x = guiGraphics.guiWidth() / 2 - 91;
 			int first = guiGraphics.drawn.size();
 			CustomizeGuiOverlayEvent.BossEventProgress event = NeoForge.EVENT_BUS.post(
-					new CustomizeGuiOverlayEvent.BossEventProgress(guiGraphics, partialTick, bossEvent, x, y, 10 + this.minecraft.font.lineHeight));
+					new CustomizeGuiOverlayEvent.BossEventProgress(guiGraphics, bossEvent, x, y, 10 + this.minecraft.font.lineHeight));
 			if (!event.isCanceled()) {
 				this.drawBar(guiGraphics, x, y, bossEvent);
 				Component name = bossEvent.getName();
-				guiGraphics.drawString(this.minecraft.font, name, guiGraphics.guiWidth() / 2 - this.minecraft.font.width(name) / 2, y - 9, 0xFFFFFF);
+				guiGraphics.drawString(this.minecraft.font, name, guiGraphics.guiWidth() / 2 - this.minecraft.font.width(name) / 2, y - 9, 0xFFFFFF, true);
 			}
 			String drawn = (event.isCanceled() ? "custom bar: " : "default bar: ") + summary(guiGraphics, first);
 			if (!drawn.equals(this.lastDrawn.put(bossEvent.getId(), drawn)))
@@ -95,14 +95,6 @@ public class BossHealthOverlay {
 		LerpingBossEvent event = this.events.get(id);
 		if (event != null)
 			event.setName(name);
-	}
-
-	public void updateStyle(UUID id, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
-		LerpingBossEvent event = this.events.get(id);
-		if (event != null) {
-			event.setColor(color);
-			event.setOverlay(overlay);
-		}
 	}
 
 	public void updateProperties(UUID id, boolean darkenScreen, boolean playMusic, boolean createWorldFog) {

@@ -25,7 +25,6 @@ public final class ModelPart {
 	public float yScale = 1.0F;
 	public float zScale = 1.0F;
 	public boolean visible = true;
-	public boolean skipDraw;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -66,31 +65,13 @@ public final class ModelPart {
 		return part;
 	}
 
-	public void setPos(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public void setRotation(float xRot, float yRot, float zRot) {
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
-
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		this.render(poseStack, buffer, packedLight, packedOverlay, -1);
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		if (!this.visible || (this.cubes.isEmpty() && this.children.isEmpty()))
 			return;
 		poseStack.pushPose();
 		this.translateAndRotate(poseStack);
-		if (!this.skipDraw) {
-			for (Cube cube : this.cubes)
-				cube.compile(poseStack.last(), buffer, packedLight, packedOverlay, color);
-		}
+		for (Cube cube : this.cubes)
+			cube.compile(poseStack.last(), buffer, packedLight, packedOverlay, color);
 		for (ModelPart child : this.children.values())
 			child.render(poseStack, buffer, packedLight, packedOverlay, color);
 		poseStack.popPose();
@@ -104,18 +85,8 @@ public final class ModelPart {
 			poseStack.scale(this.xScale, this.yScale, this.zScale);
 	}
 
-	public boolean isEmpty() {
-		return this.cubes.isEmpty();
-	}
-
 	public Stream<ModelPart> getAllParts() {
 		return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::getAllParts));
-	}
-
-	public void offsetPos(Vector3f offset) {
-		this.x += offset.x();
-		this.y += offset.y();
-		this.z += offset.z();
 	}
 
 	public void offsetRotation(Vector3f offset) {

@@ -7,8 +7,6 @@ import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
@@ -16,26 +14,23 @@ import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class EntityRenderDispatcher {
 	private final EntityModelSet entityModels;
 	private final BlockRenderDispatcher blockRenderDispatcher;
-	private final Font font;
 	private Map<net.minecraft.world.entity.EntityType<?>, EntityRenderer<?>> renderers = Map.of();
 	private PlayerRenderer playerRenderer;
-	public Camera camera;
 
-	public EntityRenderDispatcher(EntityModelSet entityModels, BlockRenderDispatcher blockRenderDispatcher, Font font) {
+	public EntityRenderDispatcher(EntityModelSet entityModels, BlockRenderDispatcher blockRenderDispatcher) {
 		this.entityModels = entityModels;
 		this.blockRenderDispatcher = blockRenderDispatcher;
-		this.font = font;
 	}
 
 	/** Builds every registered renderer (the host does it on resource reload, after the layers are known). */
 	public void onResourceManagerReload() {
-		this.renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(this, this.blockRenderDispatcher, this.entityModels, this.font));
-		this.playerRenderer = new PlayerRenderer(new EntityRendererProvider.Context(this, this.blockRenderDispatcher, this.entityModels, this.font));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(this.blockRenderDispatcher, this.entityModels);
+		this.renderers = EntityRenderers.createEntityRenderers(context);
+		this.playerRenderer = new PlayerRenderer(context);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -47,13 +42,8 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) this.renderers.get(entity.getType());
 	}
 
-	public void prepare(Camera camera) {
-		this.camera = camera;
-	}
-
-	public <E extends Entity> boolean shouldRender(E entity, Frustum frustum, double camX, double camY, double camZ) {
-		EntityRenderer<? super E> renderer = this.getRenderer(entity);
-		return renderer != null && renderer.shouldRender(entity, frustum, camX, camY, camZ);
+	public <E extends Entity> boolean shouldRender(E entity, Frustum frustum) {
+		return this.getRenderer(entity) != null && frustum.isVisible(entity.getBoundingBox().inflate(0.5));
 	}
 
 	public <E extends Entity> int getPackedLightCoords(E entity, float partialTicks) {
@@ -61,13 +51,9 @@ public class EntityRenderDispatcher {
 	}
 
 	public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		EntityRenderer<? super E> renderer = this.getRenderer(entity);
-		if (renderer == null)
-			return;
-		Vec3 offset = renderer.getRenderOffset(entity, partialTicks);
 		poseStack.pushPose();
-		poseStack.translate(x + offset.x, y + offset.y, z + offset.z);
-		renderer.render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
+		poseStack.translate(x, y, z);
+		this.getRenderer(entity).render(entity, rotationYaw, partialTicks, poseStack, buffer, packedLight);
 		poseStack.popPose();
 	}
 }

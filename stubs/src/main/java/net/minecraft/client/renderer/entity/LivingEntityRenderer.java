@@ -7,11 +7,8 @@ import java.util.List;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,17 +36,14 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	@Override
 	public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		if (NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T, M>(entity, this, partialTicks, poseStack, buffer, packedLight)).isCanceled())
+		if (NeoForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T, M>(entity)).isCanceled())
 			return;
 		poseStack.pushPose();
-		// The stand-in has no arm swing, babies or scale attribute: attackTime 0, adult, scale 1.
-		this.model.riding = entity.isPassenger();
-		this.model.young = false;
 		float bodyRot = rotLerp(partialTicks, entity.yBodyRotO, entity.yBodyRot);
 		float headRot = rotLerp(partialTicks, entity.yHeadRotO, entity.yHeadRot);
 		float netHeadYaw = headRot - bodyRot;
 		float headPitch = entity.xRotO + (entity.getXRot() - entity.xRotO) * partialTicks;
-		float bob = this.getBob(entity, partialTicks);
+		float bob = (float) entity.tickCount + partialTicks;
 		this.setupRotations(entity, poseStack, bob, bodyRot, partialTicks, 1.0F);
 		poseStack.scale(-1.0F, -1.0F, 1.0F);
 		this.scale(entity, poseStack, partialTicks);
@@ -62,50 +56,23 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		}
 		this.model.prepareMobModel(entity, limbSwing, limbSwingAmount, partialTicks);
 		this.model.setupAnim(entity, limbSwing, limbSwingAmount, bob, netHeadYaw, headPitch);
-		RenderType renderType = this.getRenderType(entity, !entity.isInvisible(), false, false);
-		if (renderType != null) {
-			int overlay = getOverlayCoords(entity, this.getWhiteOverlayProgress(entity, partialTicks));
-			this.model.renderToBuffer(poseStack, buffer.getBuffer(renderType), packedLight, overlay, -1);
+		if (!entity.isInvisible()) {
+			int overlay = OverlayTexture.pack(OverlayTexture.NO_WHITE_U, OverlayTexture.v(entity.hurtTime > 0 || entity.deathTime > 0));
+			this.model.renderToBuffer(poseStack, buffer.getBuffer(this.model.renderType(this.getTextureLocation(entity))), packedLight, overlay, -1);
 		}
 		if (!entity.isSpectator()) {
 			for (RenderLayer<T, M> layer : this.layers)
 				layer.render(poseStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, bob, netHeadYaw, headPitch);
 		}
 		poseStack.popPose();
-		super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
-		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<T, M>(entity, this, partialTicks, poseStack, buffer, packedLight));
-	}
-
-	@Nullable
-	protected RenderType getRenderType(T entity, boolean bodyVisible, boolean translucent, boolean glowing) {
-		if (translucent)
-			return RenderType.itemEntityTranslucentCull(this.getTextureLocation(entity));
-		if (bodyVisible)
-			return this.model.renderType(this.getTextureLocation(entity));
-		return glowing ? RenderType.outline(this.getTextureLocation(entity)) : null;
-	}
-
-	public static int getOverlayCoords(LivingEntity entity, float whiteOverlayProgress) {
-		return OverlayTexture.pack(OverlayTexture.u(whiteOverlayProgress), OverlayTexture.v(entity.hurtTime > 0 || entity.deathTime > 0));
-	}
-
-	protected float getWhiteOverlayProgress(T entity, float partialTicks) {
-		return 0.0F;
-	}
-
-	protected float getBob(T entity, float partialTick) {
-		return (float) entity.tickCount + partialTick;
-	}
-
-	protected float getFlipDegrees(T entity) {
-		return 90.0F;
+		NeoForge.EVENT_BUS.post(new RenderLivingEvent.Post<T, M>(entity));
 	}
 
 	protected void setupRotations(T entity, PoseStack poseStack, float bob, float yBodyRot, float partialTick, float scale) {
 		poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - yBodyRot));
 		if (entity.deathTime > 0) {
 			float tilt = (float) Math.sqrt(((float) entity.deathTime + partialTick - 1.0F) / 20.0F * 1.6F);
-			poseStack.mulPose(Axis.ZP.rotationDegrees(Math.min(tilt, 1.0F) * this.getFlipDegrees(entity)));
+			poseStack.mulPose(Axis.ZP.rotationDegrees(Math.min(tilt, 1.0F) * 90.0F));
 		}
 	}
 

@@ -12,17 +12,12 @@ public abstract class AbstractSoundInstance implements SoundInstance {
 	protected float volume = 1.0F;
 	protected boolean looping;
 	protected int delay;
-	protected SoundInstance.Attenuation attenuation = SoundInstance.Attenuation.LINEAR;
-	protected RandomSource random;
+	protected SoundInstance.Attenuation attenuation;
 
+	/** The random would pick among the sound event's variants; the stand-in plays the event's own location. */
 	protected AbstractSoundInstance(SoundEvent soundEvent, SoundSource source, RandomSource random) {
-		this(soundEvent.getLocation(), source, random);
-	}
-
-	protected AbstractSoundInstance(ResourceLocation location, SoundSource source, RandomSource random) {
-		this.location = location;
+		this.location = soundEvent.getLocation();
 		this.source = source;
-		this.random = random;
 	}
 
 	@Override

@@ -27,7 +27,6 @@ public interface SoundInstance {
 	}
 
 	enum Attenuation {
-		NONE,
-		LINEAR
+		NONE
 	}
 }

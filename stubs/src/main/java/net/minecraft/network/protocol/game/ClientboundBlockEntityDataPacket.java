@@ -1,28 +1,11 @@
-// Stand-in for the host class net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket (Minecraft 1.21.1): a block entity's position, type and update tag.
+// Stand-in for the host class net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket (Minecraft 1.21.1): the packet a block entity's update would send (nothing reads it here).
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
-	private final BlockPos pos;
-	private final BlockEntityType<?> type;
-	private final CompoundTag tag;
-
-	private ClientboundBlockEntityDataPacket(BlockPos pos, BlockEntityType<?> type, CompoundTag tag) {
-		this.pos = pos;
-		this.type = type;
-		this.tag = tag;
-	}
-
 	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-		return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), blockEntity.getType(), blockEntity.getUpdateTag(blockEntity.getLevel().registryAccess()));
-	}
-
-	public BlockEntityType<?> getType() {
-		return type;
+		return new ClientboundBlockEntityDataPacket();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.entity.player.Player (Minecraft 1.21.1): a living entity with a name, inventory, abilities and item cooldowns.
+// Stand-in for the host class net.minecraft.world.entity.player.Player (Minecraft 1.21.1): a living entity with a name, inventory and item cooldowns.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-	private final Inventory inventory = new Inventory(this);
+	private final Inventory inventory = new Inventory();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final String name;
 
@@ -30,26 +30,11 @@ public abstract class Player extends LivingEntity {
 				.add(Attributes.BLOCK_INTERACTION_RANGE, 4.5).add(Attributes.ENTITY_INTERACTION_RANGE, 3.0).add(Attributes.FOLLOW_RANGE);
 	}
 
-	@Override
-	public void tick() {
-		super.tick();
-		cooldowns.tick();
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
 	public ItemCooldowns getCooldowns() {
 		return cooldowns;
 	}
 
 	public boolean isCreative() {
-		return false;
-	}
-
-	@Override
-	public boolean isSpectator() {
 		return false;
 	}
 
@@ -77,7 +62,6 @@ public abstract class Player extends LivingEntity {
 			case LEGS -> inventory.armor.get(1);
 			case CHEST -> inventory.armor.get(2);
 			case HEAD -> inventory.armor.get(3);
-			default -> ItemStack.EMPTY;
 		};
 	}
 
@@ -90,8 +74,6 @@ public abstract class Player extends LivingEntity {
 			case LEGS -> inventory.armor.set(1, stack);
 			case CHEST -> inventory.armor.set(2, stack);
 			case HEAD -> inventory.armor.set(3, stack);
-			default -> {
-			}
 		}
 	}
 

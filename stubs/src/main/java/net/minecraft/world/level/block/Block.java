@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.level.block.Block (Minecraft 1.21.1): a block type with its default state, sound and item.
+// Stand-in for the host class net.minecraft.world.level.block.Block (Minecraft 1.21.1): a block type with its default state and item.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -8,18 +8,12 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	public static final int UPDATE_NEIGHBORS = 1;
-	public static final int UPDATE_CLIENTS = 2;
 	public static final int UPDATE_ALL = 3;
-	private BlockState defaultBlockState;
+	private final BlockState defaultBlockState;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
 		this.defaultBlockState = new BlockState(this);
-	}
-
-	protected final void registerDefaultState(BlockState state) {
-		this.defaultBlockState = state;
 	}
 
 	public final BlockState defaultBlockState() {
@@ -30,18 +24,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public Item asItem() {
 		return Item.byBlock(this);
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return this.soundType;
-	}
-
-	public float getExplosionResistance() {
-		return this.explosionResistance;
-	}
-
-	public String getDescriptionId() {
-		return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block");
 	}
 
 	@Override

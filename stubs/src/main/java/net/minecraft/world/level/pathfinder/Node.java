@@ -17,9 +17,6 @@ public class Node {
 	@Nullable
 	public Node cameFrom;
 	public boolean closed;
-	public float walkedDistance;
-	public float costMalus;
-	public PathType type = PathType.BLOCKED;
 
 	public Node(int x, int y, int z) {
 		this.x = x;
@@ -44,13 +41,6 @@ public class Node {
 		float dy = pos.getY() - y;
 		float dz = pos.getZ() - z;
 		return Mth.sqrt(dx * dx + dy * dy + dz * dz);
-	}
-
-	public float distanceToSqr(Node other) {
-		float dx = other.x - x;
-		float dy = other.y - y;
-		float dz = other.z - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public float distanceManhattan(BlockPos pos) {

@@ -12,15 +12,9 @@ import net.minecraft.world.phys.Vec3;
 public class Path {
 	private final List<Node> nodes;
 	private int nextNodeIndex;
-	private final BlockPos target;
-	private final float distToTarget;
-	private final boolean reached;
 
-	public Path(List<Node> nodes, BlockPos target, boolean reached) {
+	public Path(List<Node> nodes) {
 		this.nodes = nodes;
-		this.target = target;
-		this.distToTarget = nodes.isEmpty() ? Float.MAX_VALUE : nodes.get(nodes.size() - 1).distanceManhattan(target);
-		this.reached = reached;
 	}
 
 	public void advance() {
@@ -71,10 +65,6 @@ public class Path {
 			if (!nodes.get(i).equals(other.nodes.get(i)))
 				return false;
 		return true;
-	}
-
-	public BlockPos getTarget() {
-		return target;
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class PathFinder {
 			current.closed = true;
 			visited++;
 			if (current.distanceManhattan(target) <= accuracy)
-				return reconstruct(current, target, true);
+				return reconstruct(current);
 			if (current.h < best.h)
 				best = current;
 			if (current.distanceTo(start) >= maxRange)
@@ -61,25 +61,24 @@ public class PathFinder {
 			int count = nodeEvaluator.getNeighbors(neighbors, current);
 			for (int i = 0; i < count; i++) {
 				Node next = neighbors[i];
-				float g = current.g + current.distanceTo(next) + next.costMalus;
+				float g = current.g + current.distanceTo(next);
 				if (next.cameFrom == null && next != start || g < next.g) {
 					next.cameFrom = current;
 					next.g = g;
 					next.h = next.distanceTo(target);
 					next.f = g + next.h;
-					next.walkedDistance = current.walkedDistance + current.distanceTo(next);
 					open.add(next);
 				}
 			}
 		}
-		return best == start && start.distanceManhattan(target) > accuracy && open.isEmpty() && visited <= 1 ? null : reconstruct(best, target, false);
+		return best == start && start.distanceManhattan(target) > accuracy && open.isEmpty() && visited <= 1 ? null : reconstruct(best);
 	}
 
-	private Path reconstruct(Node end, BlockPos target, boolean reached) {
+	private Path reconstruct(Node end) {
 		List<Node> nodes = new ArrayList<>();
 		for (Node node = end; node != null; node = node.cameFrom)
 			nodes.add(node);
 		Collections.reverse(nodes);
-		return new Path(nodes, target, reached);
+		return new Path(nodes);
 	}
 }

@@ -11,14 +11,7 @@ public class WalkNodeEvaluator extends NodeEvaluator {
 
 	@Override
 	public Node getStart() {
-		Node node = getNode(mob.getBlockX(), Mth.floor(mob.getY() + 0.5), mob.getBlockZ());
-		node.type = PathType.WALKABLE;
-		return node;
-	}
-
-	@Override
-	public Node getTarget(double x, double y, double z) {
-		return getNode(Mth.floor(x), Mth.floor(y), Mth.floor(z));
+		return getNode(mob.getBlockX(), Mth.floor(mob.getY() + 0.5), mob.getBlockZ());
 	}
 
 	private static final int[][] DIRECTIONS = { { 0, 1 }, { -1, 0 }, { 1, 0 }, { 0, -1 } };
@@ -38,21 +31,14 @@ public class WalkNodeEvaluator extends NodeEvaluator {
 	@Nullable
 	protected Node findAcceptedNode(int x, int y, int z) {
 		if (isSolid(x, y, z)) {
-			return hasRoom(x, y + 1, z) ? walkable(x, y + 1, z) : null;
+			return hasRoom(x, y + 1, z) ? getNode(x, y + 1, z) : null;
 		}
 		if (!hasRoom(x, y, z))
 			return null;
 		for (int down = 0; down <= MAX_FALL; down++)
 			if (isSolid(x, y - down - 1, z))
-				return walkable(x, y - down, z);
+				return getNode(x, y - down, z);
 		return null;
-	}
-
-	private Node walkable(int x, int y, int z) {
-		Node node = getNode(x, y, z);
-		node.type = PathType.WALKABLE;
-		node.costMalus = Math.max(node.costMalus, PathType.WALKABLE.getMalus());
-		return node;
 	}
 
 	protected boolean isSolid(int x, int y, int z) {

@@ -8,19 +8,13 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class CustomizeGuiOverlayEvent extends Event {
 	private final GuiGraphics guiGraphics;
-	private final float partialTick;
 
-	protected CustomizeGuiOverlayEvent(GuiGraphics guiGraphics, float partialTick) {
+	protected CustomizeGuiOverlayEvent(GuiGraphics guiGraphics) {
 		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
 	}
 
 	public GuiGraphics getGuiGraphics() {
 		return guiGraphics;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public static class BossEventProgress extends CustomizeGuiOverlayEvent implements ICancellableEvent {
@@ -29,8 +23,8 @@ public abstract class CustomizeGuiOverlayEvent extends Event {
 		private final int y;
 		private int increment;
 
-		public BossEventProgress(GuiGraphics guiGraphics, float partialTick, LerpingBossEvent bossEvent, int x, int y, int increment) {
-			super(guiGraphics, partialTick);
+		public BossEventProgress(GuiGraphics guiGraphics, LerpingBossEvent bossEvent, int x, int y, int increment) {
+			super(guiGraphics);
 			this.bossEvent = bossEvent;
 			this.x = x;
 			this.y = y;

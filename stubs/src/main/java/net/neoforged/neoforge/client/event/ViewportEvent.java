@@ -52,13 +52,11 @@ public abstract class ViewportEvent extends Event {
 	}
 
 	public static class ComputeFov extends ViewportEvent {
-		private final boolean usedConfiguredFov;
 		private double fov;
 
-		public ComputeFov(double partialTick, double fov, boolean usedConfiguredFov) {
+		public ComputeFov(double partialTick, double fov) {
 			super(partialTick);
 			this.fov = fov;
-			this.usedConfiguredFov = usedConfiguredFov;
 		}
 
 		public double getFOV() {
@@ -67,10 +65,6 @@ public abstract class ViewportEvent extends Event {
 
 		public void setFOV(double fov) {
 			this.fov = fov;
-		}
-
-		public boolean usedConfiguredFov() {
-			return usedConfiguredFov;
 		}
 	}
 

@@ -6,8 +6,8 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-	/** A registrar whose payloads carry the given network version. */
+	/** A registrar for the mod's payloads; the stand-in has one side only, so the network version is not checked. */
 	public PayloadRegistrar registrar(String version) {
-		return new PayloadRegistrar(version);
+		return new PayloadRegistrar();
 	}
 }

@@ -7,15 +7,9 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-	private final String version;
-
-	public PayloadRegistrar(String version) {
-		this.version = version;
-	}
-
 	/** A payload the server sends and the client handles. */
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(new NetworkRegistry.PayloadRegistration<>(type, codec, handler, version));
+		NetworkRegistry.register(new NetworkRegistry.PayloadRegistration<>(type, codec, handler));
 		return this;
 	}
 }

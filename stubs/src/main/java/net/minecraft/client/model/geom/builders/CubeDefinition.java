@@ -22,8 +22,9 @@ public final class CubeDefinition {
 		this.grow = grow;
 	}
 
-	public ModelPart.Cube bake(int texWidth, int texHeight) {
-		return new ModelPart.Cube(this.originX - this.grow.growX, this.originY - this.grow.growY, this.originZ - this.grow.growZ,
-				this.originX + this.sizeX + this.grow.growX, this.originY + this.sizeY + this.grow.growY, this.originZ + this.sizeZ + this.grow.growZ);
+	public ModelPart.Cube bake() {
+		float grow = this.grow.grow;
+		return new ModelPart.Cube(this.originX - grow, this.originY - grow, this.originZ - grow,
+				this.originX + this.sizeX + grow, this.originY + this.sizeY + grow, this.originZ + this.sizeZ + grow);
 	}
 }

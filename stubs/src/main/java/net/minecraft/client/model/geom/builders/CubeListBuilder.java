@@ -6,26 +6,21 @@ import java.util.List;
 
 public class CubeListBuilder {
 	private final List<CubeDefinition> cubes = new ArrayList<>();
-	private int xTexOffs;
-	private int yTexOffs;
-	private boolean mirror;
 
 	public static CubeListBuilder create() {
 		return new CubeListBuilder();
 	}
 
+	/** Texture offsets and mirroring only place UVs, which the stand-in does not draw. */
 	public CubeListBuilder texOffs(int xTexOffs, int yTexOffs) {
-		this.xTexOffs = xTexOffs;
-		this.yTexOffs = yTexOffs;
 		return this;
 	}
 
 	public CubeListBuilder mirror() {
-		return this.mirror(true);
+		return this;
 	}
 
 	public CubeListBuilder mirror(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 

@@ -24,14 +24,10 @@ public class PartDefinition {
 		return child;
 	}
 
-	public PartDefinition getChild(String name) {
-		return this.children.get(name);
-	}
-
-	public ModelPart bake(int texWidth, int texHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> bakedChildren = new LinkedHashMap<>();
-		this.children.forEach((name, child) -> bakedChildren.put(name, child.bake(texWidth, texHeight)));
-		List<ModelPart.Cube> bakedCubes = this.cubes.stream().map(cube -> cube.bake(texWidth, texHeight)).toList();
+		this.children.forEach((name, child) -> bakedChildren.put(name, child.bake()));
+		List<ModelPart.Cube> bakedCubes = this.cubes.stream().map(CubeDefinition::bake).toList();
 		ModelPart part = new ModelPart(bakedCubes, bakedChildren);
 		part.setInitialPose(this.partPose);
 		part.loadPose(this.partPose);

@@ -4,9 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Consumer;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -14,20 +11,11 @@ import net.minecraft.resources.ResourceLocation;
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;
 	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
-	private final Map<ResourceLocation, AttributeModifier> permanentModifiers = new LinkedHashMap<>();
-	private final Consumer<AttributeInstance> onDirty;
 	private double baseValue;
-	private boolean dirty = true;
-	private double cachedValue;
 
-	public AttributeInstance(Holder<Attribute> attribute, Consumer<AttributeInstance> onDirty) {
+	public AttributeInstance(Holder<Attribute> attribute) {
 		this.attribute = attribute;
-		this.onDirty = onDirty;
 		this.baseValue = attribute.value().getDefaultValue();
-	}
-
-	public Holder<Attribute> getAttribute() {
-		return attribute;
 	}
 
 	public double getBaseValue() {
@@ -35,63 +23,22 @@ public class AttributeInstance {
 	}
 
 	public void setBaseValue(double baseValue) {
-		if (baseValue != this.baseValue) {
-			this.baseValue = baseValue;
-			setDirty();
-		}
-	}
-
-	@Nullable
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
+		this.baseValue = baseValue;
 	}
 
 	public Set<AttributeModifier> getModifiers() {
 		return Set.copyOf(modifiers.values());
 	}
 
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
-	public void addTransientModifier(AttributeModifier modifier) {
-		if (modifiers.putIfAbsent(modifier.id(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-		setDirty();
-	}
-
 	public void addPermanentModifier(AttributeModifier modifier) {
-		addTransientModifier(modifier);
-		permanentModifiers.put(modifier.id(), modifier);
-	}
-
-	public void removeModifier(AttributeModifier modifier) {
-		removeModifier(modifier.id());
+		modifiers.put(modifier.id(), modifier);
 	}
 
 	public boolean removeModifier(ResourceLocation id) {
-		AttributeModifier removed = modifiers.remove(id);
-		if (removed == null)
-			return false;
-		permanentModifiers.remove(id);
-		setDirty();
-		return true;
-	}
-
-	protected void setDirty() {
-		dirty = true;
-		onDirty.accept(this);
+		return modifiers.remove(id) != null;
 	}
 
 	public double getValue() {
-		if (dirty) {
-			cachedValue = calculateValue();
-			dirty = false;
-		}
-		return cachedValue;
-	}
-
-	private double calculateValue() {
 		double base = baseValue;
 		for (AttributeModifier m : modifiers.values())
 			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
@@ -110,8 +57,5 @@ public class AttributeInstance {
 		this.baseValue = other.baseValue;
 		this.modifiers.clear();
 		this.modifiers.putAll(other.modifiers);
-		this.permanentModifiers.clear();
-		this.permanentModifiers.putAll(other.permanentModifiers);
-		setDirty();
 	}
 }

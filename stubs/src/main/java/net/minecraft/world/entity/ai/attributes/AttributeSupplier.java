@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -32,11 +31,11 @@ public class AttributeSupplier {
 	}
 
 	@Nullable
-	public AttributeInstance createInstance(Consumer<AttributeInstance> onDirty, Holder<Attribute> attribute) {
+	public AttributeInstance createInstance(Holder<Attribute> attribute) {
 		AttributeInstance template = instances.get(attribute);
 		if (template == null)
 			return null;
-		AttributeInstance instance = new AttributeInstance(attribute, onDirty);
+		AttributeInstance instance = new AttributeInstance(attribute);
 		instance.replaceFrom(template);
 		return instance;
 	}
@@ -52,12 +51,8 @@ public class AttributeSupplier {
 	public static class Builder {
 		private final Map<Holder<Attribute>, AttributeInstance> builder = new LinkedHashMap<>();
 
-		public Builder() {
-		}
-
 		private AttributeInstance create(Holder<Attribute> attribute) {
-			AttributeInstance instance = new AttributeInstance(attribute, i -> {
-			});
+			AttributeInstance instance = new AttributeInstance(attribute);
 			builder.put(attribute, instance);
 			return instance;
 		}

@@ -7,7 +7,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 public class LookControl implements Control {
 	protected final Mob mob;
@@ -20,14 +19,6 @@ public class LookControl implements Control {
 
 	public LookControl(Mob mob) {
 		this.mob = mob;
-	}
-
-	public void setLookAt(Vec3 pos) {
-		setLookAt(pos.x, pos.y, pos.z);
-	}
-
-	public void setLookAt(Entity entity) {
-		setLookAt(entity.getX(), getWantedY(entity), entity.getZ());
 	}
 
 	public void setLookAt(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
@@ -67,18 +58,6 @@ public class LookControl implements Control {
 
 	protected boolean resetXRotOnTick() {
 		return true;
-	}
-
-	public double getWantedX() {
-		return wantedX;
-	}
-
-	public double getWantedY() {
-		return wantedY;
-	}
-
-	public double getWantedZ() {
-		return wantedZ;
 	}
 
 	protected Optional<Float> getXRotD() {

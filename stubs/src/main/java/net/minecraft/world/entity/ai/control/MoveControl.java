@@ -6,15 +6,12 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl implements Control {
-	public static final float MIN_SPEED = 5.0E-4F;
 	public static final float MIN_SPEED_SQR = 2.5000003E-7F;
 	protected final Mob mob;
 	protected double wantedX;
 	protected double wantedY;
 	protected double wantedZ;
 	protected double speedModifier;
-	protected float strafeForwards;
-	protected float strafeRight;
 	protected Operation operation = Operation.WAIT;
 
 	public MoveControl(Mob mob) {
@@ -31,13 +28,7 @@ public class MoveControl implements Control {
 	}
 
 	public void tick() {
-		if (operation == Operation.STRAFE) {
-			float speed = (float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
-			mob.setSpeed(speed);
-			mob.setZza(strafeForwards);
-			mob.setXxa(strafeRight);
-			operation = Operation.WAIT;
-		} else if (operation == Operation.MOVE_TO) {
+		if (operation == Operation.MOVE_TO) {
 			operation = Operation.WAIT;
 			double dx = wantedX - mob.getX();
 			double dz = wantedZ - mob.getZ();
@@ -74,22 +65,9 @@ public class MoveControl implements Control {
 		return result;
 	}
 
-	public double getWantedX() {
-		return wantedX;
-	}
-
-	public double getWantedY() {
-		return wantedY;
-	}
-
-	public double getWantedZ() {
-		return wantedZ;
-	}
-
 	protected enum Operation {
 		WAIT,
 		MOVE_TO,
-		STRAFE,
 		JUMPING;
 	}
 }

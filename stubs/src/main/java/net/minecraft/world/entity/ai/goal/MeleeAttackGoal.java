@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
@@ -12,7 +11,6 @@ import net.minecraft.world.level.pathfinder.Path;
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private Path path;
 	private int ticksUntilNextPathRecalculation;
 	private int ticksUntilNextAttack;
@@ -21,7 +19,6 @@ public class MeleeAttackGoal extends Goal {
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		this.setFlags(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
@@ -43,7 +40,7 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = mob.getTarget();
 		if (target == null || !target.isAlive())
 			return false;
-		if (!followingTargetEvenIfNotSeen && mob.getNavigation().isDone() && !mob.isWithinMeleeAttackRange(target))
+		if (mob.getNavigation().isDone() && !mob.isWithinMeleeAttackRange(target))
 			return false;
 		return !(target instanceof Player player) || !player.isSpectator() && !player.isCreative();
 	}
@@ -72,7 +69,7 @@ public class MeleeAttackGoal extends Goal {
 			return;
 		mob.getLookControl().setLookAt(target, 30.0F, 30.0F);
 		ticksUntilNextPathRecalculation = Math.max(ticksUntilNextPathRecalculation - 1, 0);
-		if ((followingTargetEvenIfNotSeen || mob.hasLineOfSight(target)) && ticksUntilNextPathRecalculation <= 0) {
+		if (mob.hasLineOfSight(target) && ticksUntilNextPathRecalculation <= 0) {
 			ticksUntilNextPathRecalculation = 4 + mob.getRandom().nextInt(7);
 			double distSqr = mob.distanceToSqr(target);
 			if (distSqr > 1024.0)
@@ -90,7 +87,6 @@ public class MeleeAttackGoal extends Goal {
 	protected void checkAndPerformAttack(LivingEntity target) {
 		if (ticksUntilNextAttack <= 0 && mob.isWithinMeleeAttackRange(target) && mob.hasLineOfSight(target)) {
 			ticksUntilNextAttack = adjustedTickDelay(20);
-			mob.swing(InteractionHand.MAIN_HAND);
 			mob.doHurtTarget(target);
 		}
 	}

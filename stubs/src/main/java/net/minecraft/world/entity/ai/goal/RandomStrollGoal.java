@@ -14,16 +14,10 @@ public class RandomStrollGoal extends Goal {
 	protected double wantedY;
 	protected double wantedZ;
 	protected final double speedModifier;
-	protected int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 120);
-	}
-
-	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.interval = interval;
 		this.setFlags(EnumSet.of(Goal.Flag.MOVE));
 	}
 
@@ -31,7 +25,7 @@ public class RandomStrollGoal extends Goal {
 	public boolean canUse() {
 		if (mob.isVehicle())
 			return false;
-		if (mob.getRandom().nextInt(reducedTickDelay(interval)) != 0)
+		if (mob.getRandom().nextInt(reducedTickDelay(120)) != 0)
 			return false;
 		Vec3 pos = getPosition();
 		if (pos == null)

@@ -56,18 +56,8 @@ public class WrappedGoal extends Goal {
 	}
 
 	@Override
-	protected int adjustedTickDelay(int ticks) {
-		return goal.adjustedTickDelay(ticks);
-	}
-
-	@Override
 	public void tick() {
 		goal.tick();
-	}
-
-	@Override
-	public void setFlags(EnumSet<Goal.Flag> flags) {
-		goal.setFlags(flags);
 	}
 
 	@Override

@@ -15,7 +15,6 @@ public class GroundPathNavigation extends PathNavigation {
 	@Override
 	protected PathFinder createPathFinder(int maxVisitedNodes) {
 		this.nodeEvaluator = new WalkNodeEvaluator();
-		this.nodeEvaluator.setCanPassDoors(true);
 		return new PathFinder(this.nodeEvaluator, maxVisitedNodes);
 	}
 
@@ -27,13 +26,5 @@ public class GroundPathNavigation extends PathNavigation {
 	@Override
 	protected Vec3 getTempMobPos() {
 		return new Vec3(mob.getX(), mob.getY(), mob.getZ());
-	}
-
-	public void setCanOpenDoors(boolean canOpenDoors) {
-		nodeEvaluator.setCanOpenDoors(canOpenDoors);
-	}
-
-	public void setCanPassDoors(boolean canPassDoors) {
-		nodeEvaluator.setCanPassDoors(canPassDoors);
 	}
 }

@@ -29,7 +29,6 @@ public abstract class PathNavigation {
 	protected float maxDistanceToWaypoint = 0.5F;
 	protected NodeEvaluator nodeEvaluator;
 	private final PathFinder pathFinder;
-	private boolean isStuck;
 	private float maxVisitedNodesMultiplier = 1.0F;
 
 	public PathNavigation(Mob mob, Level level) {
@@ -94,11 +93,6 @@ public abstract class PathNavigation {
 		return true;
 	}
 
-	@Nullable
-	public Path getPath() {
-		return path;
-	}
-
 	public void tick() {
 		tick++;
 		if (!isDone() && canUpdatePath())
@@ -126,12 +120,8 @@ public abstract class PathNavigation {
 		if (tick - lastStuckCheck > 100) {
 			float speed = mob.getSpeed() >= 1.0F ? mob.getSpeed() : mob.getSpeed() * mob.getSpeed();
 			float limit = speed * 100.0F * 0.25F;
-			if (pos.distanceToSqr(lastStuckCheckPos) < limit * limit) {
-				isStuck = true;
+			if (pos.distanceToSqr(lastStuckCheckPos) < limit * limit)
 				stop();
-			} else {
-				isStuck = false;
-			}
 			lastStuckCheck = tick;
 			lastStuckCheckPos = pos;
 		}
@@ -143,13 +133,5 @@ public abstract class PathNavigation {
 
 	public void stop() {
 		this.path = null;
-	}
-
-	public void setCanFloat(boolean canFloat) {
-		nodeEvaluator.setCanFloat(canFloat);
-	}
-
-	public boolean canFloat() {
-		return nodeEvaluator.canFloat();
 	}
 }

@@ -25,17 +25,8 @@ public abstract class BlockEntity {
 		this.blockState = blockState;
 	}
 
-	@Nullable
-	public Level getLevel() {
-		return this.level;
-	}
-
 	public void setLevel(Level level) {
 		this.level = level;
-	}
-
-	public boolean hasLevel() {
-		return this.level != null;
 	}
 
 	public BlockPos getBlockPos() {
@@ -80,20 +71,10 @@ public abstract class BlockEntity {
 		this.loadAdditional(tag, registries);
 	}
 
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		this.saveAdditional(tag, registries);
-		return tag;
-	}
-
-	public final CompoundTag saveWithId(HolderLookup.Provider registries) {
-		CompoundTag tag = this.saveWithoutMetadata(registries);
 		tag.putString("id", String.valueOf(BlockEntityType.getKey(this.type)));
-		return tag;
-	}
-
-	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = this.saveWithId(registries);
 		tag.putInt("x", this.worldPosition.getX());
 		tag.putInt("y", this.worldPosition.getY());
 		tag.putInt("z", this.worldPosition.getZ());
@@ -107,10 +88,5 @@ public abstract class BlockEntity {
 
 	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
 		return new CompoundTag();
-	}
-
-	/** NeoForge's hook: the client copy reads the update tag the server sent. */
-	public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider registries) {
-		this.loadWithComponents(tag, registries);
 	}
 }

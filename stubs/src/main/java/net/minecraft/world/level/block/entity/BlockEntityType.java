@@ -1,7 +1,5 @@
-// Stand-in for the host class net.minecraft.world.level.block.entity.BlockEntityType (Minecraft 1.21.1): makes block entities of one kind for its valid blocks.
+// Stand-in for the host class net.minecraft.world.level.block.entity.BlockEntityType (Minecraft 1.21.1): a registered kind of block entity (the blocks make their own block entities here).
 package net.minecraft.world.level.block.entity;
-
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -14,23 +12,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
-
-	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataType) {
-		this.factory = factory;
-		this.validBlocks = validBlocks;
-	}
-
-	@Nullable
-	public T create(BlockPos pos, BlockState state) {
-		return this.factory.create(pos, state);
-	}
-
-	public boolean isValid(BlockState state) {
-		return this.validBlocks.contains(state.getBlock());
-	}
-
 	@Nullable
 	public static ResourceLocation getKey(BlockEntityType<?> type) {
 		return BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type);
@@ -42,20 +23,12 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
-		private final Set<Block> validBlocks;
-
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-			this.factory = factory;
-			this.validBlocks = validBlocks;
-		}
-
 		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-			return new Builder<>(factory, Set.of(validBlocks));
+			return new Builder<>();
 		}
 
 		public BlockEntityType<T> build(@Nullable Type<?> dataType) {
-			return new BlockEntityType<>(this.factory, this.validBlocks, dataType);
+			return new BlockEntityType<>();
 		}
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
@@ -52,20 +51,8 @@ public class BlockState {
 		return this.isSolid();
 	}
 
-	public boolean canOcclude() {
-		return this.owner.properties().canOcclude;
-	}
-
 	public boolean hasBlockEntity() {
 		return this.owner instanceof EntityBlock;
-	}
-
-	public int getLightEmission() {
-		return this.owner.properties().lightEmission.applyAsInt(this);
-	}
-
-	public SoundType getSoundType() {
-		return this.owner.getSoundType(this);
 	}
 
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) {

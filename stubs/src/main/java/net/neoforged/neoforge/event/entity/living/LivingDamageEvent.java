@@ -6,27 +6,21 @@ import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingDamageEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float originalDamage;
 
-	protected LivingDamageEvent(LivingEntity entity, DamageSource source, float originalDamage) {
+	protected LivingDamageEvent(LivingEntity entity, DamageSource source) {
 		super(entity);
 		this.source = source;
-		this.originalDamage = originalDamage;
 	}
 
 	public DamageSource getSource() {
 		return source;
 	}
 
-	public float getOriginalDamage() {
-		return originalDamage;
-	}
-
 	public static class Pre extends LivingDamageEvent {
 		private float newDamage;
 
 		public Pre(LivingEntity entity, DamageSource source, float damage) {
-			super(entity, source, damage);
+			super(entity, source);
 			this.newDamage = damage;
 		}
 
@@ -40,15 +34,8 @@ public abstract class LivingDamageEvent extends LivingEvent {
 	}
 
 	public static class Post extends LivingDamageEvent {
-		private final float newDamage;
-
-		public Post(LivingEntity entity, DamageSource source, float originalDamage, float newDamage) {
-			super(entity, source, originalDamage);
-			this.newDamage = newDamage;
-		}
-
-		public float getNewDamage() {
-			return newDamage;
+		public Post(LivingEntity entity, DamageSource source) {
+			super(entity, source);
 		}
 	}
 }

@@ -9,11 +9,9 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 public class HurtByTargetGoal extends TargetGoal {
 	private int timestamp;
-	private final Class<?>[] toIgnoreDamage;
 
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
 		super(mob, true);
-		this.toIgnoreDamage = toIgnoreDamage;
 		this.setFlags(EnumSet.of(Goal.Flag.TARGET));
 	}
 
@@ -23,9 +21,6 @@ public class HurtByTargetGoal extends TargetGoal {
 		LivingEntity attacker = mob.getLastHurtByMob();
 		if (stamp == timestamp || attacker == null)
 			return false;
-		for (Class<?> ignored : toIgnoreDamage)
-			if (ignored.isAssignableFrom(attacker.getClass()))
-				return false;
 		return canAttack(attacker);
 	}
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
-import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
@@ -16,32 +15,17 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	protected final int randomInterval;
 	@Nullable
 	protected LivingEntity target;
-	@Nullable
-	private final Predicate<LivingEntity> selector;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, 10, mustSee, false, null);
-	}
-
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> selector) {
-		this(mob, targetType, 10, mustSee, false, selector);
-	}
-
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, 10, mustSee, mustReach, null);
-	}
-
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> selector) {
-		super(mob, mustSee, mustReach);
+		super(mob, mustSee);
 		this.targetType = targetType;
-		this.randomInterval = reducedTickDelay(randomInterval);
-		this.selector = selector;
+		this.randomInterval = reducedTickDelay(10);
 		this.setFlags(EnumSet.of(Goal.Flag.TARGET));
 	}
 
 	@Override
 	public boolean canUse() {
-		if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0)
+		if (mob.getRandom().nextInt(randomInterval) != 0)
 			return false;
 		findTarget();
 		return target != null;
@@ -55,7 +39,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		double range = getFollowDistance();
 		LivingEntity nearest = null;
 		double best = Double.MAX_VALUE;
-		for (T candidate : mob.level().getEntitiesOfClass(targetType, getTargetSearchArea(range), e -> canAttack(e) && (selector == null || selector.test(e)))) {
+		for (T candidate : mob.level().getEntitiesOfClass(targetType, getTargetSearchArea(range), this::canAttack)) {
 			double d = mob.distanceToSqr(candidate);
 			if (d <= range * range && d < best) {
 				best = d;
@@ -69,9 +53,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public void start() {
 		mob.setTarget(target);
 		super.start();
-	}
-
-	public void setTarget(@Nullable LivingEntity target) {
-		this.target = target;
 	}
 }
