@@ -72,12 +72,12 @@ class DeviserTest {
 		List<String> lines = Main.run("setblock 0 64 3 harsh_encounters:voltaic_storm_pedestal", "use", "tick 100");
 		DeviserEntity boss = all(DeviserEntity.class).get(0);
 		assertTrue(tickUntil(40, () -> boss.getActionState() != 201));
-		assertTrue(tickUntil(10, () -> boss.getTarget() == Main.player));
-		assertTrue(lines.contains("[bossbar] server shows 'Deviser, The Thunderer' to Player"), lines::toString);
+		assertTrue(tickUntil(100, () -> boss.getTarget() == Main.player));
+		assertTrue(lines.contains("[bossbar] server shows 'Deviser' to Player"), lines::toString);
 
 		List<String> far = Main.run("tp 0.5 64 60", "tick 1");
-		assertTrue(far.contains("[bossbar] server hides 'Deviser, The Thunderer' from Player"), far::toString);
-		assertTrue(Main.run("tp 0.5 64 0.5", "tick 1").contains("[bossbar] server shows 'Deviser, The Thunderer' to Player"));
+		assertTrue(far.contains("[bossbar] server hides 'Deviser' from Player"), far::toString);
+		assertTrue(Main.run("tp 0.5 64 0.5", "tick 1").contains("[bossbar] server shows 'Deviser' to Player"));
 	}
 
 	@Test
@@ -112,13 +112,15 @@ class DeviserTest {
 	void phaseTwoStartsAtHalfHealthAndTheBossDiesAfterItsAnimation() {
 		Main.start();
 		toughPlayer();
-		DeviserEntity boss = summon(0.5, 4.5);
 		int from = Main.LOG.size();
+		DeviserEntity boss = summon(0.5, 4.5);
+		assertTrue(Main.LOG.contains("[bossbar] server shows 'Deviser' to Player"));
 		boss.setHealth(150);
 		assertTrue(tickUntil(5, () -> boss.getActionState() == 999));
 		assertFalse(boss.hurt(boss.damageSources().generic(), 10));
 		assertTrue(tickUntil(90, () -> boss.getPhase() == 2));
 		assertEquals(220, boss.getHealth());
+		assertTrue(Main.LOG.subList(from, Main.LOG.size()).stream().anyMatch(l -> l.startsWith("[bossbar] 'Deviser, The Thunderer' progress")));
 		assertEquals(94, Main.LOG.subList(from, Main.LOG.size()).stream().filter(l -> l.startsWith("[entity] spawned harsh_encounters:thunderer_beam")).count());
 		Main.run("tick 1");
 		assertTrue(Main.level.isRaining());

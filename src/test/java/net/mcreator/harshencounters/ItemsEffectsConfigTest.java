@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
 import net.mcreator.harshencounters.entity.VoltaicSeekerEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModBlocks;
@@ -112,12 +113,15 @@ class ItemsEffectsConfigTest {
 	}
 
 	@Test
-	void configIsLoadedFromItsFileAndTheSwordmastersDamageCapReadsIt() throws IOException {
+	void configIsLoadedFromItsFileAndTheDamageCapsReadIt() throws IOException {
 		Main.start();
 		ModConfigSpec spec = Main.modContainer.getConfigs().get(0).getSpec();
 		try {
-			spec.load(Files.writeString(dir.resolve("common.toml"), "[the_silent_swordmaster]\ndamageCap = 5.0\ndmgAdapt = false\n"));
-			Main.run("summon harsh_encounters:the_silent_swordmaster 3 64 0");
+			spec.load(Files.writeString(dir.resolve("common.toml"), "[the_silent_swordmaster]\ndamageCap = 5.0\ndmgAdapt = false\n[deviser]\ndamageCap = 50.0\n"));
+			Main.run("summon harsh_encounters:the_silent_swordmaster 3 64 0", "summon harsh_encounters:deviser 6 64 0");
+			DeviserEntity deviser = (DeviserEntity) Main.level.getAllEntities().stream().filter(e -> e instanceof DeviserEntity).findFirst().orElseThrow();
+			Main.run("damage " + deviser.getId() + " 100 minecraft:generic");
+			assertEquals(390.0F, deviser.getHealth(), 1.0E-4F);
 			Entity tss = Main.level.getAllEntities().stream().filter(e -> e instanceof TheSilentSwordmasterEntity).findFirst().orElseThrow();
 			Main.run("damage " + tss.getId() + " 100 minecraft:generic");
 			assertEquals(495.0F, ((LivingEntity) tss).getHealth(), 1.0E-4F);

@@ -20,6 +20,7 @@ import net.mcreator.harshencounters.DeviserUltimateGoal;
 import net.mcreator.harshencounters.HEBossInfoServer;
 import net.mcreator.harshencounters.HEBossMusic;
 import net.mcreator.harshencounters.HEClientMusic;
+import net.mcreator.harshencounters.HarshEncountersConfigSetup;
 import net.mcreator.harshencounters.IAnimatedBoss;
 import net.mcreator.harshencounters.IMoveGoal;
 import net.mcreator.harshencounters.ModTag;
@@ -186,7 +187,8 @@ public class DeviserEntity extends IAnimatedBoss {
 	public void customServerAiStep() {
 		super.customServerAiStep();
 		if (!this.level().isClientSide) {
-			this.regainHealthWithoutTarget(20, 20f);
+			if (HarshEncountersConfigSetup.DEVHEALENABLE.get())
+				this.regainHealthWithoutTarget(20, 20f);
 			this.updateBossBarName();
 			this.updateBossBarVisibility();
 			this.blockBreak();
@@ -524,12 +526,9 @@ public class DeviserEntity extends IAnimatedBoss {
 		super.repelEntities(x, y, z, radius);
 	}
 
-	float cap = 20;
-	boolean enableRain = true;
-
 	@Override
 	protected float damageCap() {
-		return cap;
+		return HarshEncountersConfigSetup.DEVDAMAGECAP.get().floatValue();
 	}
 
 	private int destroyBlocksTick;
@@ -625,7 +624,7 @@ public class DeviserEntity extends IAnimatedBoss {
 		}
 
 // Rain in phase 2
-		if (!this.level().isClientSide && getPhase() >= 2 && enableRain && this.isAlive()) {
+		if (!this.level().isClientSide && getPhase() >= 2 && HarshEncountersConfigSetup.DEVRAINENABLE.get() && this.isAlive()) {
 			ServerLevel server = (ServerLevel) this.level();
 
 // Start rain if it isn't raining yet
@@ -838,7 +837,7 @@ public class DeviserEntity extends IAnimatedBoss {
 		super.die(source);
 		// -100 starts the death animation on clients.
 		this.setActionState(-100);
-		if (!this.level().isClientSide && enableRain) {
+		if (!this.level().isClientSide && HarshEncountersConfigSetup.DEVRAINENABLE.get()) {
 			ServerLevel server = (ServerLevel) this.level();
 // Clear weather (0 rain ticks, 6000 clear weather duration)
 			server.setWeatherParameters(6000, 0, false, false);
@@ -884,12 +883,12 @@ public class DeviserEntity extends IAnimatedBoss {
 	}
 
 	/**
-	 * Music needs a live boss with a player target who is not in creative or spectator mode. The
+	 * Music needs the enableMusic option and a live boss with a player target who is not in creative or spectator mode. The
 	 * nearest player within 64 blocks must also pass that check.
 	 */
 	@Override
 	protected boolean shouldPlayMusic() {
-		if (!isAlive())
+		if (!isAlive() || !HarshEncountersConfigSetup.DEVMUSIC.get())
 			return false;
 
 		LivingEntity target = getTarget();
