@@ -132,6 +132,19 @@ class ClientTest {
 		assertFalse(SpearMountLayer.renderingFake);
 	}
 
+	/** The pedestal's block-entity renderer plays idle with inactive, then active once its activation reaches the client. */
+	@Test
+	void pedestalRendersInactiveThenActiveAfterItIsUsed() {
+		Main.start();
+		Main.run("setblock 0 64 3 harsh_encounters:voltaic_storm_pedestal");
+		String placed = Main.run("render 0 64 3").get(1);
+		assertTrue(placed.contains("renderer VoltaicStormPedestalRenderer, 6 quads") && placed.contains("StormPedestalAnimation.IDLE ")
+				&& placed.contains("StormPedestalAnimation.INACTIVE ") && !placed.contains(".ACTIVE "), placed);
+		Main.run("use", "tick 5");
+		String used = Main.run("render 0 64 3").get(1);
+		assertTrue(used.contains("StormPedestalAnimation.ACTIVE ") && !used.contains(".INACTIVE "), used);
+	}
+
 	/** Each action state synced to the client starts its own animation and stops the others; the stab sends its attack-warn particle. */
 	@Test
 	void deviserPlaysTheAnimationOfItsActionStateAndWarnsOfItsAttack() {

@@ -13,6 +13,7 @@ import net.mcreator.harshencounters.client.renderer.ThundererSpearRenderer;
 import net.mcreator.harshencounters.client.renderer.Tornado1Renderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicSeekerRenderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicSparkRenderer;
+import net.mcreator.harshencounters.client.renderer.VoltaicStormPedestalRenderer;
 import net.mcreator.harshencounters.client.renderer.VoltaicStormElementalRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -41,5 +42,6 @@ public class HarshEncountersModEntityRenderers {
 		event.registerEntityRenderer(HarshEncountersModEntities.VOLTAIC_SEEKER.get(), VoltaicSeekerRenderer::new);
 		event.registerEntityRenderer(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get(), TheSilentSwordmasterRenderer::new);
 		event.registerEntityRenderer(HarshEncountersModEntities.TORNADO_1.get(), Tornado1Renderer::new);
+		event.registerBlockEntityRenderer(HarshEncountersModBlockEntities.VOLTAIC_STORM_PEDESTAL.get(), VoltaicStormPedestalRenderer::new);
 	}
 }

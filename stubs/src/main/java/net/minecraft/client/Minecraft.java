@@ -13,6 +13,7 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.client.sounds.SoundManager;
@@ -36,6 +37,7 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final EntityRenderDispatcher entityRenderDispatcher;
+	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher(this.entityModels);
 
 	private Minecraft() {
 		instance = this;
@@ -82,6 +84,10 @@ public class Minecraft {
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {
 		return this.entityRenderDispatcher;
+	}
+
+	public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() {
+		return this.blockEntityRenderDispatcher;
 	}
 
 	public Window getWindow() {

@@ -6,7 +6,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,12 +29,14 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -64,6 +69,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -94,6 +100,8 @@ public class Main {
 	/** The player's reach for blocks (the block_interaction_range attribute's default). */
 	private static final double REACH = 4.5;
 
+	/** The mod's animations by their constant's name (Class.FIELD), for what the render lines print. */
+	public static final Map<AnimationDefinition, String> ANIMATION_NAMES = new IdentityHashMap<>();
 	public static IEventBus modBus;
 	public static ModContainer modContainer;
 	public static MinecraftServer server;
@@ -150,6 +158,14 @@ public class Main {
 				mod = construct(c);
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + MODID + "\") class found under " + MOD_PACKAGE);
+		for (Class<?> c : classes)
+			for (Field field : c.getDeclaredFields())
+				if (field.getType() == AnimationDefinition.class && Modifier.isStatic(field.getModifiers()))
+					try {
+						ANIMATION_NAMES.put((AnimationDefinition) field.get(null), c.getSimpleName() + "." + field.getName());
+					} catch (IllegalAccessException e) {
+						throw new IllegalStateException(e);
+					}
 		for (Class<?> c : classes) {
 			EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
 			if (sub == null || !(sub.modid().isEmpty() || sub.modid().equals(MODID)) || !Arrays.asList(sub.value()).contains(DIST))
@@ -207,6 +223,7 @@ public class Main {
 		log("load", "baked layers " + roots.keySet());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		mc.getEntityRenderDispatcher().onResourceManagerReload();
+		mc.getBlockEntityRenderDispatcher().onResourceManagerReload();
 		modBus.post(new RegisterParticleProvidersEvent(mc.particleEngine));
 	}
 
@@ -317,8 +334,13 @@ public class Main {
 				copy.handleEntityEvent(event.event());
 		}
 		level.entityEvents.clear();
-		for (BlockPos pos : level.blockUpdates)
+		for (BlockPos pos : level.blockUpdates) {
 			clientLevel.setBlock(pos, level.getBlockState(pos), 3);
+			BlockEntity blockEntity = level.getBlockEntity(pos);
+			BlockEntity copy = clientLevel.getBlockEntity(pos);
+			if (blockEntity != null && copy != null && blockEntity.getUpdatePacket() instanceof ClientboundBlockEntityDataPacket packet)
+				copy.loadWithComponents(packet.getTag(), clientLevel.registryAccess());
+		}
 		level.blockUpdates.clear();
 		for (var it = tracked.entrySet().iterator(); it.hasNext();) {
 			Entity entity = it.next().getValue();
@@ -418,7 +440,7 @@ public class Main {
 			case "effect" -> effect(a[2], a[3], Integer.parseInt(a[4]), a.length > 5 ? Integer.parseInt(a[5]) : 0);
 			case "damage" -> damage(a[1], Float.parseFloat(a[2]), a.length > 3 ? a[3] : "minecraft:generic");
 			case "tp" -> tp(d(a[1]), d(a[2]), d(a[3]), a.length > 5 ? Float.parseFloat(a[4]) : player.getYRot(), a.length > 5 ? Float.parseFloat(a[5]) : player.getXRot());
-			case "render" -> render(a[1]);
+			case "render" -> render(a);
 			case "kill" -> kill(a[1]);
 			default -> log("error", "unknown command " + a[0]);
 		}
@@ -579,7 +601,15 @@ public class Main {
 		log("command", String.format("teleported the player to (%.2f, %.2f, %.2f) yaw %.1f pitch %.1f", x, y, z, yRot, xRot));
 	}
 
-	private static void render(String target) {
+	/** render <entity id>, or render x y z for the block entity there. */
+	private static void render(String[] a) {
+		if (a.length > 3) {
+			BlockEntity blockEntity = Minecraft.getInstance().level.getBlockEntity(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
+			log(blockEntity == null ? "error" : "render", blockEntity == null ? "no client block entity at " + a[1] + " " + a[2] + " " + a[3]
+					: Minecraft.getInstance().gameRenderer.describeRender(blockEntity, 1.0F));
+			return;
+		}
+		String target = a[1];
 		Entity entity = target(target);
 		Entity copy = entity == null ? null : Minecraft.getInstance().level.getEntity(entity.getId());
 		if (copy == null) {

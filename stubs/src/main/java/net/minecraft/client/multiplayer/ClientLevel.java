@@ -1,6 +1,8 @@
 // Stand-in for the host class net.minecraft.client.multiplayer.ClientLevel (Minecraft 1.21.1): the client's copy of the level (isClientSide); its particles go to the particle engine.
 package net.minecraft.client.multiplayer;
 
+import java.util.Collection;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.particle.ParticleEngine;
@@ -8,6 +10,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientLevel extends Level {
 	public ClientLevel() {
@@ -20,6 +23,11 @@ public class ClientLevel extends Level {
 
 	public Iterable<Entity> entitiesForRendering() {
 		return this.getAllEntities();
+	}
+
+	/** The block entities drawn each frame (the host finds them in its render sections). */
+	public Collection<BlockEntity> blockEntitiesForRendering() {
+		return this.blockEntities.values();
 	}
 
 	/** What the client does with particles the server sent (the host's particles packet): count spread copies, or one moving particle when count is 0; logs one line. */

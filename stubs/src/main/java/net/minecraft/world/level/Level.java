@@ -38,7 +38,7 @@ public abstract class Level implements LevelAccessor {
 	/** Every non-air block; a position that is absent holds air. The runner may lay its floor straight into it. */
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+	protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	private final Map<BlockPos, BlockEntityTicker<?>> tickers = new HashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final RegistryAccess registryAccess = RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY);

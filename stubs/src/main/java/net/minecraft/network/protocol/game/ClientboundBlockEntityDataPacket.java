@@ -1,11 +1,22 @@
-// Stand-in for the host class net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket (Minecraft 1.21.1): the packet a block entity's update would send (nothing reads it here).
+// Stand-in for the host class net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket (Minecraft 1.21.1): a block entity's update tag, which the client's copy loads.
 package net.minecraft.network.protocol.game;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
+	private final CompoundTag tag;
+
+	private ClientboundBlockEntityDataPacket(CompoundTag tag) {
+		this.tag = tag;
+	}
+
 	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-		return new ClientboundBlockEntityDataPacket();
+		return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(blockEntity.getLevel().registryAccess()));
+	}
+
+	public CompoundTag getTag() {
+		return this.tag;
 	}
 }

@@ -2,5 +2,6 @@
 package net.minecraft.world.level.block;
 
 public enum RenderShape {
-	MODEL
+	MODEL,
+	ENTITYBLOCK_ANIMATED
 }

@@ -29,6 +29,11 @@ public abstract class BlockEntity {
 		this.level = level;
 	}
 
+	@Nullable
+	public Level getLevel() {
+		return this.level;
+	}
+
 	public BlockPos getBlockPos() {
 		return this.worldPosition;
 	}
