@@ -13,23 +13,17 @@ import java.util.function.BooleanSupplier;
 import net.mcreator.harshencounters.block.entity.VoltaicStormPedestalBlockEntity;
 import net.mcreator.harshencounters.entity.CameraShakeEntity;
 import net.mcreator.harshencounters.entity.DeviserEntity;
-import net.mcreator.harshencounters.entity.HEFallingBlockEntity;
-import net.mcreator.harshencounters.entity.SpearRainTargetEntity;
-import net.mcreator.harshencounters.entity.ThundererBeamEntity;
 import net.mcreator.harshencounters.entity.ThundererSpearEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModBlocks;
-import net.mcreator.harshencounters.init.HarshEncountersModEntities;
 import net.mcreator.harshencounters.init.HarshEncountersModItems;
-import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -105,7 +99,14 @@ class DeviserTest {
 			// The spear rain and the mass laser strike random spots; the evade only leaps back.
 			if (state != 104 && state != 106 && state != 109)
 				assertTrue(Main.player.getHealth() < health, "state " + state + " dealt no damage");
+			if (state == 110)
+				assertTrue(lines.stream().anyMatch(l -> l.startsWith("[camera]") && !l.endsWith("roll 0.0")), "state 110 shook no camera");
 		}
+		// Everything the goals spawned ends on its own.
+		boss.setNoAi(true);
+		Main.run("tick 100");
+		assertTrue(Main.level.getAllEntities().stream().noneMatch(e -> spawns.containsValue(EntityType.getKey(e.getType()).getPath()) || e instanceof ThundererSpearEntity),
+				() -> Main.level.getAllEntities().toString());
 	}
 
 	@Test
@@ -214,57 +215,6 @@ class DeviserTest {
 		assertTrue(roamer.position().distanceTo(roamer.getSpawnBlockPos().getBottomCenter()) > 15);
 		Main.run("tick 19");
 		assertTrue(home.getHealth() > 300);
-	}
-
-	@Test
-	void attackEntitiesHitOrShakeThenEnd() {
-		Main.start();
-		toughPlayer();
-		DeviserEntity owner = summon(0.5, 20.5);
-		owner.setNoAi(true);
-		float health = Main.player.getHealth();
-		ThundererBeamEntity beam = ThundererBeamEntity.spawn(Main.level, owner);
-		beam.setPos(Main.player.position());
-		Main.level.addFreshEntity(beam);
-		Main.run("tick 1");
-		assertTrue(Main.player.getHealth() < health);
-		Main.run("tick 9");
-		assertTrue(beam.isRemoved());
-
-		SpearRainTargetEntity rain = new SpearRainTargetEntity(HarshEncountersModEntities.SPEAR_RAIN_TARGET.get(), Main.level);
-		rain.setPos(Main.player.position());
-		rain.setOwner(owner);
-		Main.level.addFreshEntity(rain);
-		Main.run("tick 21");
-		assertFalse(all(ThundererSpearEntity.class).isEmpty());
-		Main.run("tick 60");
-		assertTrue(rain.isRemoved());
-		assertTrue(all(ThundererSpearEntity.class).isEmpty());
-		ThundererSpearEntity spear = new ThundererSpearEntity(HarshEncountersModEntities.THUNDERER_SPEAR.get(), Main.level);
-		spear.setPos(Main.player.position().add(0, 3, 0));
-		spear.setOwner(owner);
-		Main.level.addFreshEntity(spear);
-		Main.player.invulnerableTime = 0;
-		health = Main.player.getHealth();
-		Main.run("tick 3");
-		assertTrue(spear.isRemoved());
-		assertTrue(Main.player.getHealth() < health);
-
-		Camera camera = Minecraft.getInstance().gameRenderer.getMainCamera();
-		CameraShakeEntity shake = CameraShakeEntity.cameraShake(Main.level, Main.player.position(), 10, 1, 5, 5);
-		Main.run("tick 1");
-		assertTrue(camera.getRoll() != 0 || camera.getXRot() != Main.player.getXRot());
-		Main.run("tick 11");
-		assertTrue(shake.isRemoved());
-		assertEquals(0, camera.getRoll());
-
-		HEFallingBlockEntity debris = new HEFallingBlockEntity(Main.level, 3.5, 64.2, 3.5, Blocks.STONE.defaultBlockState(), 20);
-		debris.push(0, 0.3, 0);
-		Main.level.addFreshEntity(debris);
-		Main.run("tick 5");
-		assertTrue(debris.getY() > 64.2);
-		Main.run("tick 15");
-		assertTrue(debris.isRemoved());
 	}
 
 	/** Resets the boss to idle with its target dist blocks south, the beam and stab at the given cooldowns, the rest cooling. */

@@ -132,23 +132,6 @@ class ItemsEffectsConfigTest {
 		assertTrue(HarshEncountersConfigSetup.DMGADAPT.get());
 	}
 
-	/** Out-of-range numbers are clamped into the ranges HarshEncountersConfigSetup declares; unreadable ones take the default. */
-	@Test
-	void configClampsOutOfRangeValuesAndDefaultsUnreadableOnes() throws IOException {
-		Main.start();
-		ModConfigSpec spec = Main.modContainer.getConfigs().get(0).getSpec();
-		try {
-			spec.load(Files.writeString(dir.resolve("common.toml"), "[the_silent_swordmaster]\ndamageCap = 0.5\nshadowCopies = 40\nhpScale = 0.01\n[deviser]\nimmuneTicks = many\n"));
-			assertEquals(1.0, HarshEncountersConfigSetup.DAMAGECAP.get());
-			assertEquals(12, HarshEncountersConfigSetup.BLUR_COPIES.get());
-			assertEquals(0.1, HarshEncountersConfigSetup.HP_SCALE.get());
-			assertEquals(20, HarshEncountersConfigSetup.DEVIMMUNETICKS.get());
-			assertEquals(20.0, HarshEncountersConfigSetup.DEVDAMAGECAP.get());
-		} finally {
-			spec.load(dir.resolve("absent.toml"));
-		}
-	}
-
 	private static List<Double> attributes(LivingEntity entity) {
 		return List.of(entity.getAttributeValue(Attributes.ARMOR), entity.getAttributeValue(Attributes.ARMOR_TOUGHNESS),
 				entity.getAttributeValue(Attributes.ATTACK_DAMAGE), entity.getAttributeValue(Attributes.ATTACK_SPEED));

@@ -43,5 +43,6 @@ class StartTest {
 		assertEquals(HarshEncountersModItems.CRACKED_POLISHED_DEEPSLATE.get(), items.get(5).getItem());
 		assertEquals(HarshEncountersModItems.SPARK_ROD.get(), items.get(12).getItem());
 		assertEquals("Harsh Encounters", tab.getDisplayName().getString());
+		assertEquals(HarshEncountersModItems.THUNDER_SPEAR.get(), tab.getIconItem().getItem());
 	}
 }

@@ -38,10 +38,6 @@ public class ThundererLaserEntity extends Entity {
 		this.noPhysics = true;
 	}
 
-	/**
-	 * The caller's arguments between damage and range (0, false, 0, 0, 0, 0, true) have no
-	 * meaning visible to it and take no part here.
-	 */
 	public ThundererLaserEntity(EntityType<ThundererLaserEntity> type, Level level, LivingEntity caster, double x, double y, double z, float yaw, float pitch, int duration, float damage, int unusedInt, boolean unusedFlag, float unused1,
 			float unused2, float unused3, float unused4, boolean unusedFlag2, float range) {
 		this(type, level);

@@ -50,6 +50,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.effect.MobEffect;
@@ -206,7 +207,7 @@ public class Main {
 			if (!id.getNamespace().equals(MODID))
 				continue;
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false, RegistryAccess.fromRegistryOfRegistries(BuiltInRegistries.REGISTRY)));
-			log("tab", id + " '" + tab.getDisplayName().getString() + "': "
+			log("tab", id + " '" + tab.getDisplayName().getString() + "' icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem()) + ": "
 					+ tab.getDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).collect(Collectors.joining(", ")));
 		}
 	}
@@ -585,11 +586,12 @@ public class Main {
 
 	private static void damage(String target, float amount, String type) {
 		Entity entity = target(target);
-		if (entity == null) {
-			log("error", "no entity " + target);
+		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse(type));
+		if (entity == null || level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolder(key).isEmpty()) {
+			log("error", entity == null ? "no entity " + target : "unknown damage type " + type);
 			return;
 		}
-		boolean hurt = entity.hurt(level.damageSources().source(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse(type))), amount);
+		boolean hurt = entity.hurt(level.damageSources().source(key), amount);
 		log("command", "damage " + amount + " " + type + " to " + describe(entity) + (hurt ? " hurt it" : " did not hurt it")
 				+ (entity instanceof LivingEntity living ? String.format(", health %.1f/%.1f", living.getHealth(), living.getMaxHealth()) : ""));
 	}

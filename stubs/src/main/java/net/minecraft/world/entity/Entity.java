@@ -65,7 +65,6 @@ public abstract class Entity implements SyncedDataHolder {
 	public boolean verticalCollision;
 	public boolean noPhysics;
 	public boolean noCulling;
-	public float fallDistance;
 	public float moveDist;
 	private float nextStep = 1.0F;
 	public int tickCount;
@@ -416,13 +415,6 @@ public abstract class Entity implements SyncedDataHolder {
 		this.horizontalCollision = xCollided || zCollided;
 		this.verticalCollision = movement.y != allowed.y;
 		this.onGround = verticalCollision && movement.y < 0.0;
-		if (onGround) {
-			if (fallDistance > 0.0F)
-				checkFallDamage(fallDistance);
-			fallDistance = 0.0F;
-		} else if (allowed.y < 0.0) {
-			fallDistance -= (float) allowed.y;
-		}
 		if (horizontalCollision)
 			setDeltaMovement(xCollided ? 0.0 : deltaMovement.x, deltaMovement.y, zCollided ? 0.0 : deltaMovement.z);
 		// A step sound every block and a bit walked on the ground.
@@ -437,9 +429,6 @@ public abstract class Entity implements SyncedDataHolder {
 		}
 		if (verticalCollision)
 			setDeltaMovement(deltaMovement.x, 0.0, deltaMovement.z);
-	}
-
-	protected void checkFallDamage(float distance) {
 	}
 
 	private Vec3 collide(Vec3 movement) {
@@ -875,7 +864,6 @@ public abstract class Entity implements SyncedDataHolder {
 		tag.put("Pos", newDoubleList(getX(), getY(), getZ()));
 		tag.put("Motion", newDoubleList(deltaMovement.x, deltaMovement.y, deltaMovement.z));
 		tag.put("Rotation", newFloatList(getYRot(), getXRot()));
-		tag.putFloat("FallDistance", fallDistance);
 		tag.putShort("Fire", (short) remainingFireTicks);
 		tag.putBoolean("OnGround", onGround);
 		tag.putBoolean("Invulnerable", invulnerable);
@@ -897,7 +885,6 @@ public abstract class Entity implements SyncedDataHolder {
 		ListTag rotation = tag.getList("Rotation", 5);
 		setDeltaMovement(motion.getDouble(0), motion.getDouble(1), motion.getDouble(2));
 		moveTo(pos.getDouble(0), pos.getDouble(1), pos.getDouble(2), rotation.getFloat(0), rotation.getFloat(1));
-		this.fallDistance = tag.getFloat("FallDistance");
 		this.remainingFireTicks = tag.getShort("Fire");
 		this.onGround = tag.getBoolean("OnGround");
 		this.invulnerable = tag.getBoolean("Invulnerable");

@@ -60,7 +60,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private float absorptionAmount;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int lerpSteps;
 	protected double lerpX;
@@ -85,8 +84,7 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR)
-				.add(Attributes.ARMOR_TOUGHNESS).add(Attributes.MAX_ABSORPTION).add(Attributes.STEP_HEIGHT).add(Attributes.SCALE).add(Attributes.GRAVITY)
-				.add(Attributes.SAFE_FALL_DISTANCE).add(Attributes.FALL_DAMAGE_MULTIPLIER).add(Attributes.JUMP_STRENGTH);
+				.add(Attributes.ARMOR_TOUGHNESS).add(Attributes.STEP_HEIGHT).add(Attributes.GRAVITY).add(Attributes.JUMP_STRENGTH);
 	}
 
 	// ---- attributes and health ----
@@ -137,18 +135,6 @@ public abstract class LivingEntity extends Entity {
 
 	public int getArmorValue() {
 		return Mth.floor(getAttributeValue(Attributes.ARMOR));
-	}
-
-	public float getAbsorptionAmount() {
-		return absorptionAmount;
-	}
-
-	public void setAbsorptionAmount(float amount) {
-		this.absorptionAmount = Mth.clamp(amount, 0.0F, getMaxAbsorption());
-	}
-
-	public float getMaxAbsorption() {
-		return (float) getAttributeValue(Attributes.MAX_ABSORPTION);
 	}
 
 	@Override
@@ -248,6 +234,9 @@ public abstract class LivingEntity extends Entity {
 		aiStep();
 		tickHeadTurn();
 		calculateEntityAnimation();
+		// As the host's refreshDirtyAttributes: health does not stay above a lowered maximum.
+		if (getHealth() > getMaxHealth())
+			setHealth(getMaxHealth());
 	}
 
 	/** Counts the death animation; after 20 ticks the server removes the body. */
@@ -518,11 +507,9 @@ public abstract class LivingEntity extends Entity {
 		float afterArmor = getDamageAfterArmorAbsorb(source, amount);
 		LivingDamageEvent.Pre pre = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, afterArmor));
 		float damage = Math.max(pre.getNewDamage(), 0.0F);
-		float afterAbsorption = Math.max(damage - getAbsorptionAmount(), 0.0F);
-		setAbsorptionAmount(getAbsorptionAmount() - (damage - afterAbsorption));
-		if (afterAbsorption != 0.0F)
-			setHealth(getHealth() - afterAbsorption);
-		Main.log("damage", getName().getString() + " #" + getId() + " took " + fmt(afterAbsorption) + " (" + source.getMsgId() + ", " + fmt(amount) + " before armor) health " + fmt(getHealth()) + "/" + fmt(getMaxHealth()));
+		if (damage != 0.0F)
+			setHealth(getHealth() - damage);
+		Main.log("damage", getName().getString() + " #" + getId() + " took " + fmt(damage) + " (" + source.getMsgId() + ", " + fmt(amount) + " before armor) health " + fmt(getHealth()) + "/" + fmt(getMaxHealth()));
 		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source));
 	}
 
@@ -699,12 +686,10 @@ public abstract class LivingEntity extends Entity {
 		tag.putFloat("Health", getHealth());
 		tag.putShort("HurtTime", (short) hurtTime);
 		tag.putShort("DeathTime", (short) deathTime);
-		tag.putFloat("AbsorptionAmount", getAbsorptionAmount());
 	}
 
 	@Override
 	public void readAdditionalSaveData(CompoundTag tag) {
-		setAbsorptionAmount(tag.getFloat("AbsorptionAmount"));
 		if (tag.contains("Health"))
 			setHealth(tag.getFloat("Health"));
 		hurtTime = tag.getShort("HurtTime");

@@ -1,4 +1,4 @@
-// Stand-in for the host class net.minecraft.world.item.CreativeModeTab (Minecraft 1.21.1): a creative inventory tab with title and the items its generator accepts, in order.
+// Stand-in for the host class net.minecraft.world.item.CreativeModeTab (Minecraft 1.21.1): a creative inventory tab with title, icon and the items its generator accepts, in order.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -12,11 +12,14 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = new ArrayList<>();
+	private ItemStack iconItemStack;
 
-	CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
+	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
 		this.displayName = displayName;
+		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
@@ -26,6 +29,13 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return displayName;
+	}
+
+	/** The icon, made by the tab's icon supplier when first asked for. */
+	public ItemStack getIconItem() {
+		if (iconItemStack == null)
+			iconItemStack = iconGenerator.get();
+		return iconItemStack;
 	}
 
 	/** Runs the tab's generator; the accepted stacks keep their order, and the same item accepted twice throws as in the host. */
@@ -46,6 +56,7 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component displayName = Component.empty();
+		private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
@@ -55,6 +66,7 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
+			this.iconGenerator = icon;
 			return this;
 		}
 
@@ -64,7 +76,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab build() {
-			return new CreativeModeTab(displayName, displayItemsGenerator);
+			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
 		}
 	}
 
