@@ -883,8 +883,8 @@ public class DeviserEntity extends IAnimatedBoss {
 	}
 
 	/**
-	 * Music needs the enableMusic option and a live boss with a player target who is not in creative or spectator mode. The
-	 * nearest player within 64 blocks must also pass that check.
+	 * Music needs the enableMusic option and a live boss with a player target who is not in
+	 * creative or spectator mode. The nearest player within 64 blocks must also pass that check.
 	 */
 	@Override
 	protected boolean shouldPlayMusic() {
