@@ -174,8 +174,8 @@ public class AxeRaiderBasic extends Goal {
     // =================================
     private void handleBasic4(int ticks) {
         // The window covers ticks 5 to 18, so 14 calls. With ignoreIFrames true, f_19802_ is
-        // zeroed on every call and the 10% max-health cut repeats: 14 calls remove 140% of max
-        // health, clamped at 0.
+        // zeroed on every call and the 10% max-health cut repeats; a cut that would leave no
+        // health goes into the damage instead, so the kill passes through m_6469_.
         if (ticks >= 5 && ticks < 19) {
             // A 360 degree arc never rejects on angle, since rel always lies within plus or minus
             // 180.
@@ -260,14 +260,17 @@ public class AxeRaiderBasic extends Goal {
                         e.f_19802_ = 0;
 
                     float maxHp = e.m_21233_();
-                    // The 10% cut is set directly and happens even if m_6469_ later returns false.
-                    float newHp = Math.max(0f, e.m_21223_() - maxHp * 0.10f);
-                    e.m_21153_(newHp);
+                    // The 10% cut is set directly and happens even if m_6469_ later returns false,
+                    // unless it would leave no health: then the remaining health is added to the
+                    // damage, so the kill goes through m_6469_ and its death handling.
+                    float newHp = e.m_21223_() - maxHp * 0.10f;
+                    if (newHp > 0f)
+                        e.m_21153_(newHp);
 
                     float hpDamage = maxHp * 0.02f;
                     // Example: base 10, multiplier 1.2 and max health 20 give 2 health removed
                     // directly, then 12 + 0.4 = 12.4 damage.
-                    float damage = (float) (baseDamage * damageMultiplier + hpDamage);
+                    float damage = (float) (baseDamage * damageMultiplier + hpDamage) + (newHp > 0f ? 0f : e.m_21223_());
 
                     boolean didHurt = e.m_6469_(mob.m_269291_().m_269333_(mob), damage);
 
@@ -354,13 +357,15 @@ public class AxeRaiderBasic extends Goal {
                 target.f_19802_ = 0;
 
             float maxHp = target.m_21233_();
-            float newHp = Math.max(0f, target.m_21223_() - maxHp * 0.10f);
-            target.m_21153_(newHp);
+            // As in doRectHit, a cut that would leave no health is added to the damage instead.
+            float newHp = target.m_21223_() - maxHp * 0.10f;
+            if (newHp > 0f)
+                target.m_21153_(newHp);
 
             float hpDamage = maxHp * 0.03f;
             // Example: base 10, multiplier 0.4 and max health 20 give 2 removed directly, then 4 +
             // 0.6 = 4.6 damage.
-            float damage = (float) (baseDamage * damageMultiplier + hpDamage);
+            float damage = (float) (baseDamage * damageMultiplier + hpDamage) + (newHp > 0f ? 0f : target.m_21223_());
 
             boolean didHurt = target.m_6469_(mob.m_269291_().m_269333_(mob), damage);
 

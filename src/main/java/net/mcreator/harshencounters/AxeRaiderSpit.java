@@ -139,13 +139,15 @@ public class AxeRaiderSpit extends Goal {
             // Avoid hitting the same entity twice
             hitEntities.add(target);
 
-            // Remove a share of the target's max health
+            // Remove a share of the target's max health; a cut that would leave no health is
+            // added to the damage instead, so the kill goes through m_6469_.
             float maxHp = target.m_21233_();
-            float newHp = Math.max(0f, target.m_21223_() - maxHp * 0.03f);
-            target.m_21153_(newHp);
+            float newHp = target.m_21223_() - maxHp * 0.03f;
+            if (newHp > 0f)
+                target.m_21153_(newHp);
 
             // Scale damage with attribute
-            float damage = (float) (baseDamage * damageMultiplier);
+            float damage = (float) (baseDamage * damageMultiplier) + (newHp > 0f ? 0f : target.m_21223_());
             // No max-health term here: base 10 at 0.8 gives 8 damage.
             boolean didHurt = target.m_6469_(mob.m_269291_().m_269333_(mob), damage);
             if (didHurt) {

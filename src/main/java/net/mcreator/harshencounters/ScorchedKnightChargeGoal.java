@@ -11,6 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -103,10 +104,11 @@ public class ScorchedKnightChargeGoal extends Goal {
         for (LivingEntity e : list) {
             if(e instanceof Player p) {
                 if(p.m_21254_()){
-                    // Blocking players also get a 140-tick m_36335_ entry for their used item.
-                    // Damage still follows.
+                    // Blocking players also get a 140-tick m_36335_ entry for their used item,
+                    // read before m_36384_ stops its use. Damage still follows.
+                    Item shield = p.m_21211_().m_41720_();
                     p.m_36384_(true);
-                    p.m_36335_().m_41524_(p.m_21211_().m_41720_(), 140);
+                    p.m_36335_().m_41524_(shield, 140);
 
                 }
             }

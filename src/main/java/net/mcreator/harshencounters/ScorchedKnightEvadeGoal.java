@@ -14,6 +14,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.Vec3;
 
 public class ScorchedKnightEvadeGoal extends Goal {
@@ -161,8 +162,10 @@ public class ScorchedKnightEvadeGoal extends Goal {
             // 7. Player-specific effects
             if(target instanceof Player p){
                 if(p.m_21254_()){
+                    // The used item is read before m_36384_ stops its use.
+                    Item shield = p.m_21211_().m_41720_();
                     p.m_36384_(true);
-                    p.m_36335_().m_41524_(p.m_21211_().m_41720_(), 180);
+                    p.m_36335_().m_41524_(shield, 180);
                 }
 
             }

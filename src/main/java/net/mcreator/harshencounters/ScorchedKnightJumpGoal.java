@@ -20,6 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -114,10 +115,12 @@ public class ScorchedKnightJumpGoal extends Goal {
                 mob.m_20191_().m_82400_(slamRadius), entity -> entity.m_6097_() && entity != mob);
 
         for (LivingEntity e : initialTargets) {
-            // For players where m_21254_ holds, the item from m_21211_ gets a 260-tick cooldown.
+            // For players where m_21254_ holds, the item from m_21211_ gets a 260-tick cooldown;
+            // it is read before m_36384_ stops its use.
             if (e instanceof Player player && e.m_21254_()) {
+                Item shield = player.m_21211_().m_41720_();
                 player.m_36384_(true);
-                player.m_36335_().m_41524_(player.m_21211_().m_41720_(), 260);
+                player.m_36335_().m_41524_(shield, 260);
             }
 
             float hpDamage = (float) (e.m_21233_() * 0.03);

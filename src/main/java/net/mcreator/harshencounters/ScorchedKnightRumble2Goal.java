@@ -202,8 +202,8 @@ public class ScorchedKnightRumble2Goal extends Goal {
 
             // -------- PUXÃO (PULL EM DIREÇÃO AO MOB) --------
             if (hit) {
-                // Because the unit vector is scaled by the distance again, the pull equals (-dx,
-                // 0.1, -dz). A target 6 blocks east is pulled 6 blocks west. Targets within 0.5
+                // The pull is 5% of the horizontal offset toward the knight, as in the arc
+                // attack's pull: a target 6 blocks east gets (-0.3, 0.1, 0). Targets within 0.5
                 // are not pulled.
                 double pullStrength = Math.sqrt(dx * dx + dz * dz);
 
@@ -213,9 +213,9 @@ public class ScorchedKnightRumble2Goal extends Goal {
                     double nz = -dz / pullStrength;
 
                     Vec3 pull = new Vec3(
-                            nx * pullStrength,
+                            nx * pullStrength * 0.05,
                             0.1,
-                            nz * pullStrength
+                            nz * pullStrength * 0.05
                     );
 
                     // Players get the pull added to their velocity, with the flag set so the

@@ -1,6 +1,7 @@
 package net.mcreator.harshencounters.entity;
 
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -11,6 +12,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -48,6 +50,8 @@ public class ScorchingGeyserEntity extends Entity {
 
 	@Nullable
 	private LivingEntity owner;          // entity that spawned it (excluded from damage)
+	@Nullable
+	private UUID         ownerId;        // owner's UUID, saved so a reloaded geyser finds it again
 	private int          liveTicks = 0;  // counts up, despawn at LIFETIME_TICKS
 
 	// ── Constructors ───────────────────────────────────────────────────────────
@@ -72,6 +76,7 @@ public class ScorchingGeyserEntity extends Entity {
 			HarshEncountersModEntities.SCORCHING_GEYSER.get(), world);
 		geyser.m_6034_(x, y, z);
 		geyser.owner = owner;
+		geyser.ownerId = owner != null ? owner.m_20148_() : null;
 		world.m_7967_(geyser);
 		return geyser;
 	}
@@ -193,6 +198,9 @@ public class ScorchingGeyserEntity extends Entity {
 
 	// ── Damage logic ───────────────────────────────────────────────────────────
 	private void doGeyserDamage() {
+		if (owner == null && ownerId != null && this.m_9236_() instanceof ServerLevel server
+				&& server.m_8791_(ownerId) instanceof LivingEntity living)
+			owner = living;
 		// Build the scorching_fire damage source: the geyser is the direct entity,
 		// the owner the causing entity.
 		DamageSource source = new DamageSource(
@@ -251,11 +259,15 @@ public class ScorchingGeyserEntity extends Entity {
 		// Restoring liveTicks makes a reloaded geyser finish its remaining lifetime and keep its
 		// pulse phase, rather than start a new 300 ticks.
 		this.liveTicks = tag.m_128451_("LiveTicks");
+		if (tag.m_128403_("Owner"))
+			this.ownerId = tag.m_128342_("Owner");
 	}
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128405_("LiveTicks", this.liveTicks);
+		if (this.ownerId != null)
+			tag.m_128362_("Owner", this.ownerId);
 	}
 
 	// ── Misc vanilla overrides ──────────────────────────────────────────────────

@@ -36,7 +36,8 @@ public class DazeMobEffect extends MobEffect {
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, entity.m_20182_());
 		}
 
-		// Client-side visual effect — load the blur shader if no post effect is active.
+		// Client-side visual effect — load the blur shader if no post effect is active, and drop
+		// it in the last 5 ticks, as the removal override below never runs on the client.
 		if (entity.m_9236_().m_5776_() && entity instanceof Player player) {
 			Minecraft mc = Minecraft.m_91087_();
 			GameRenderer gameRenderer = mc.f_91063_;
@@ -44,8 +45,11 @@ public class DazeMobEffect extends MobEffect {
 
 			// The shader loads only when no post effect is active, so another active post effect
 			// is not replaced.
-			if (gameRenderer.m_109149_() == null) {
+			if (duration >= 6 && gameRenderer.m_109149_() == null) {
 				gameRenderer.m_109128_(new ResourceLocation("harsh_encounters:shaders/post/dazeblureffect.json"));
+			} else if (duration < 6 && gameRenderer.m_109149_() != null
+					&& gameRenderer.m_109149_().m_110022_().equals("harsh_encounters:shaders/post/dazeblureffect.json")) {
+				gameRenderer.m_109086_();
 			}
 		}
 	}

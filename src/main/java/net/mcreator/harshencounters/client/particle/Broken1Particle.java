@@ -107,11 +107,11 @@ public class Broken1Particle extends TextureSheetParticle {
 
 		// Обратная сторона
 		buffer.m_5483_(x - sin, y, z + cos).m_7421_(u1, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
-		// These are the same four corners in reverse order, so the plate has a face toward each
-		// side.
-		buffer.m_5483_(x + sin, y, z - cos).m_7421_(u1, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		// These are the same four corners with the same UVs in reverse order, so the plate has a
+		// face toward each side.
+		buffer.m_5483_(x + sin, y, z - cos).m_7421_(u0, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
 		buffer.m_5483_(x + sin, y + height, z - cos).m_7421_(u0, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
-		buffer.m_5483_(x - sin, y + height, z + cos).m_7421_(u0, v1).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
+		buffer.m_5483_(x - sin, y + height, z + cos).m_7421_(u1, v0).m_85950_(this.f_107227_, this.f_107228_, this.f_107229_, this.f_107230_).m_85969_(light).m_5752_();
 	}
 
 	@Override
