@@ -16,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -333,8 +334,9 @@ public class DeviserBasicAttackGoal extends Goal {
 
                     // Player blocking check
                     if (!didHurt && e instanceof Player player && player.isBlocking()) {
+                        Item shield = player.getUseItem().getItem();
                         player.disableShield();
-                        player.getCooldowns().addCooldown(player.getUseItem().getItem(), 80);
+                        player.getCooldowns().addCooldown(shield, 80);
                     }
 
                     // Apply electrified effect

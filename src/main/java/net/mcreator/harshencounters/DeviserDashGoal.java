@@ -17,6 +17,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -146,10 +147,11 @@ public class DeviserDashGoal extends Goal {
 				// only on a hit that was blocked.
 				if (p.isBlocking()) {
 					// Disable shield for 10 seconds (20 ticks/sec × 10 = 200 ticks)
+					Item shield = p.getUseItem().getItem();
 					p.disableShield();
-					// The cooldown is placed on the item currently in use, which is the raised
-					// shield.
-					p.getCooldowns().addCooldown(p.getUseItem().getItem(), 200);
+					// The cooldown is placed on the raised shield, taken before disableShield
+					// stops its use.
+					p.getCooldowns().addCooldown(shield, 200);
 				}
 			}
 			// Apply or stack electrified

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 
 /**
  * Handles two states: 102 is a 40-tick stance, and 1002 is the counter strike. No cooldown is set
@@ -191,8 +192,9 @@ public class DeviserParryGoal extends Goal {
 			// ----------- SHIELD DISABLE (15 seconds) -------------
 			if (!didHurt && target instanceof Player p) {
 				if (p.isBlocking()) {
+					Item shield = p.getUseItem().getItem();
 					p.disableShield();
-					p.getCooldowns().addCooldown(p.getUseItem().getItem(), 6 * 50); // 300 ticks = 15 seconds
+					p.getCooldowns().addCooldown(shield, 6 * 50); // 300 ticks = 15 seconds
 				}
 			}
 

@@ -85,8 +85,9 @@ public class DeviserUltimateGoal extends Goal {
 
 				Vec3 dir = offset.normalize();
 
-				// Clamp max dash distance
-				double dashSpeed = Math.min(distance, 4.5);
+				// Clamp max dash distance. Drag carries the lunge about five times its first tick's
+				// speed, so a fifth of the distance is given.
+				double dashSpeed = Math.min(distance, 4.5) / 5.0;
 
 				// Small upward hop
 				double hop = 0.35;

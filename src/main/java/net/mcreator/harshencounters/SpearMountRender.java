@@ -4,6 +4,7 @@ import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
@@ -14,7 +15,7 @@ import net.neoforged.neoforge.client.event.ViewportEvent;
  * Each handler keys off whether getVehicle of the rendered entity or the local player is a
  * DeviserEntity.
  */
-@EventBusSubscriber(modid = "harsh_encounters", bus = EventBusSubscriber.Bus.GAME)
+@EventBusSubscriber(modid = "harsh_encounters", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
 public class SpearMountRender {
 
     @SubscribeEvent

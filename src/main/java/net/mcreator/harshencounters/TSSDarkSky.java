@@ -3,6 +3,7 @@ package net.mcreator.harshencounters;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ViewportEvent;
@@ -10,7 +11,7 @@ import net.neoforged.neoforge.client.event.ViewportEvent;
 /**
  * Tints the fog colour by distance to the nearest living entity named exactly TARGET_BOSS_NAME.
  */
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.GAME)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
 public class TSSDarkSky {
 
     private static final String TARGET_BOSS_NAME = "The Silent Swordmaster";
@@ -53,7 +54,7 @@ public class TSSDarkSky {
         double nearestDist = Double.MAX_VALUE;
 
         for (LivingEntity entity : mc.level.getEntitiesOfClass(LivingEntity.class,
-                mc.player.getBoundingBox().inflate(50.0))) {
+                mc.player.getBoundingBox().inflate(60.0))) {
 
             if (!entity.isAlive()) continue;
 

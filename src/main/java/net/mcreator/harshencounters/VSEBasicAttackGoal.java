@@ -16,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -147,8 +148,9 @@ public class VSEBasicAttackGoal extends Goal {
 					// A blocked hit disables the shield and puts an 80-tick cooldown on the item
 					// in use.
 					if (!damaged && e instanceof Player player && player.isBlocking()) {
+						Item shield = player.getUseItem().getItem();
 						player.disableShield();
-						player.getCooldowns().addCooldown(player.getUseItem().getItem(), 80);
+						player.getCooldowns().addCooldown(shield, 80);
 					}
 					if (damaged) {
 						MobEffectInstance current = e.getEffect(HarshEncountersModMobEffects.ELECTRIFIED);
@@ -214,8 +216,9 @@ public class VSEBasicAttackGoal extends Goal {
 			float damage = (float) (baseDamage * damagepercent + hpDamage);
 			boolean damaged = target.hurt(this.mob.damageSources().mobAttack(this.mob), damage);
 			if (!damaged && target instanceof Player player && player.isBlocking()) {
+				Item shield = player.getUseItem().getItem();
 				player.disableShield();
-				player.getCooldowns().addCooldown(player.getUseItem().getItem(), 80);
+				player.getCooldowns().addCooldown(shield, 80);
 			}
 			if (damaged) {
 				double length = Math.sqrt(dx * dx + dz * dz);

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -262,9 +263,10 @@ public class VSESpinGoal extends Goal {
 
             // A blocked hit breaks the player's shield
             if (!hurt && target instanceof Player player && player.isBlocking()) {
+                    Item shield = player.getUseItem().getItem();
                     player.disableShield();
                     // The held item goes on an 80-tick cooldown (4 seconds).
-                    player.getCooldowns().addCooldown(player.getUseItem().getItem(), 80);
+                    player.getCooldowns().addCooldown(shield, 80);
             }
 
             if (hurt) {

@@ -185,6 +185,13 @@ class ClientTest {
 		assertTrue(copy.animationState11.isStarted());
 		assertFalse(copy.animationState0.isStarted() || copy.animationState1.isStarted());
 		assertFalse(Main.run("render " + tss.getId()).get(1).contains("eyes("));
+		// Walking 0.1 blocks a tick on the ground, frames early in the tick still lay the blur trail.
+		copy.xOld = copy.getX() - 0.1;
+		copy.setOnGround(true);
+		copy.getBlurTrail().clear();
+		Minecraft.getInstance().gameRenderer.describeRender(copy, 0.05F);
+		Minecraft.getInstance().gameRenderer.describeRender(copy, 0.05F);
+		assertEquals(2, copy.getBlurTrail().size());
 		Main.run("kill " + tss.getId(), "tick 1");
 		assertTrue(copy.animationState13.isStarted());
 		assertFalse(copy.animationState11.isStarted());

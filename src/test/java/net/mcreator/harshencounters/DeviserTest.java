@@ -83,8 +83,7 @@ class DeviserTest {
 				"thunderer_laser", 110, "camera_shake");
 		for (int state : List.of(1, 2, 3, 4, 5, 100, 101, 103, 104, 105, 106, 108, 109, 110)) {
 			Main.run("tp 0.5 64 0.5");
-			// The ultimate's lunge slides about 22 blocks, so it starts from the far end of its band.
-			boss.moveTo(0.5, 64, state == 110 ? 23.5 : 4.5, 180, 0);
+			boss.moveTo(0.5, 64, 4.5, 180, 0);
 			boss.setDeltaMovement(Vec3.ZERO);
 			boss.setTarget(Main.player);
 			toughPlayer();
@@ -121,6 +120,9 @@ class DeviserTest {
 		assertFalse(boss.hurt(boss.damageSources().generic(), 10));
 		assertTrue(tickUntil(90, () -> boss.getPhase() == 2));
 		assertEquals(220, boss.getHealth());
+		DeviserEntity loaded = (DeviserEntity) boss.getType().create(Main.level);
+		loaded.load(boss.saveWithoutId(new CompoundTag()));
+		assertEquals(2, loaded.getPhase());
 		assertTrue(Main.LOG.subList(from, Main.LOG.size()).stream().anyMatch(l -> l.startsWith("[bossbar] 'Deviser, The Thunderer' progress")));
 		assertEquals(94, Main.LOG.subList(from, Main.LOG.size()).stream().filter(l -> l.startsWith("[entity] spawned harsh_encounters:thunderer_beam")).count());
 		Main.run("tick 1");

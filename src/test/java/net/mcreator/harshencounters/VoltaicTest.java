@@ -17,6 +17,7 @@ import net.mcreator.harshencounters.init.HarshEncountersModEntities;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -122,6 +123,9 @@ class VoltaicTest {
 		tickUntil(l -> vse.getActionState() == 999, 3);
 		assertFalse(vse.hurt(vse.damageSources().mobAttack(Main.player), 10.0F));
 		tickUntil(l -> vse.getPhase() == 2, 50);
+		VoltaicStormElementalEntity loaded = (VoltaicStormElementalEntity) vse.getType().create(Main.level);
+		loaded.load(vse.saveWithoutId(new CompoundTag()));
+		assertEquals(2, loaded.getPhase());
 		tickUntil(l -> !of(VoltaicSeekerEntity.class).isEmpty(), 130);
 		VoltaicSeekerEntity seeker = of(VoltaicSeekerEntity.class).get(0);
 		assertEquals(vse, seeker.getOwner());

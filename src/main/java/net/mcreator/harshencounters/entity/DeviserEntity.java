@@ -466,8 +466,9 @@ public class DeviserEntity extends IAnimatedBoss {
 	public void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
 		// The action state is saved so a structure boss saved asleep (201) is still asleep after
-		// reload.
+		// reload, and the phase so a phase-two boss stays in phase two.
 		tag.putInt("ActionState", this.getActionState());
+		tag.putInt("Phase", this.getPhase());
 	}
 
 	@Override
@@ -476,6 +477,9 @@ public class DeviserEntity extends IAnimatedBoss {
 		// Older saves without the key keep whatever state the entity was built with.
 		if (tag.contains("ActionState")) {
 			this.setActionState(tag.getInt("ActionState"));
+		}
+		if (tag.contains("Phase")) {
+			this.setPhase(tag.getInt("Phase"));
 		}
 	}
 

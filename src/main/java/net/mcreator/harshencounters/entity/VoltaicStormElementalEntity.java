@@ -284,15 +284,19 @@ public class VoltaicStormElementalEntity extends IAnimatedMiniboss {
 	@Override
 	public void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
-		// The action state is saved so a sleeping boss stays asleep after a reload. When the tag
-		// is absent, the state set on spawn is kept.
+		// The action state is saved so a sleeping boss stays asleep after a reload, and the phase
+		// so a phase-2 boss stays in phase 2. When a tag is absent, the value set on spawn is kept.
 		tag.putInt("ActionState", getActionState());
+		tag.putInt("Phase", getPhase());
 	}
 	@Override
 	public void readAdditionalSaveData(CompoundTag tag) {
 		super.readAdditionalSaveData(tag);
 		if (tag.contains("ActionState")) {
 			setActionState(tag.getInt("ActionState"));
+		}
+		if (tag.contains("Phase")) {
+			setPhase(tag.getInt("Phase"));
 		}
 	}
 

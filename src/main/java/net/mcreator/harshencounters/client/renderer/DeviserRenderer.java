@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 /**
  * Renders the Deviser with an animated model, plus a glow layer, a phase-gated blur layer and a
@@ -162,9 +163,16 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
             ResourceLocation texture = ResourceLocation.fromNamespaceAndPath("harsh_encounters", "textures/entities/devisertexture2.png");
             VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityTranslucentEmissive(texture));
             // **Calculate Movement Direction**
-            double dx = entity.getX() - entity.xOld;
+            // The pose is turned by 180 - body yaw and flipped on x and y, so the tick's movement is
+            // turned into it: the copies and the trail then lie behind the entity, whatever it faces.
+            float bodyYaw = entity.yBodyRot * Mth.DEG_TO_RAD;
+            double moveX = entity.getX() - entity.xOld;
+            double moveZ = entity.getZ() - entity.zOld;
+            double backX = -(moveX * Mth.cos(bodyYaw) + moveZ * Mth.sin(bodyYaw));
+            double backZ = moveZ * Mth.cos(bodyYaw) - moveX * Mth.sin(bodyYaw);
+            double dx = backX;
             double dy = entity.getY() - entity.yOld;
-            double dz = entity.getZ() - entity.zOld;
+            double dz = backZ;
 
             // Fallback to a default direction if movement is minimal
             if (Math.abs(dx) < offsetMultiplier) dx = Math.signum(dx != 0 ? dx : 1) * offsetMultiplier;
@@ -219,13 +227,11 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
                 // The fade runs from 1 at i = 0 to (1/24)^2 at i = 23; i = 12 gives 0.25.
                 float trailAlpha = (float) Math.pow(1.0f - (i / 24.0f), 2.0); // Non-linear fade for smoother transition
                 // Interpolate between old and new positions for smooth movement
-                double pastX = entity.xOld + (entity.getX() - entity.xOld) * partialTicks;
                 double pastY = entity.yOld + (entity.getY() - entity.yOld) * partialTicks;
-                double pastZ = entity.zOld + (entity.getZ() - entity.zOld) * partialTicks;
                 poseStack.pushPose();
-                // getX() - pastX equals the tick's movement times (1 - partialTicks), so the trail
-                // shrinks to nothing as partialTicks nears 1.
-                poseStack.translate((entity.getX() - pastX) * i * 0.2, (entity.getY() - pastY) * i * 0.2, (entity.getZ() - pastZ) * i * 0.2); // Adjust multiplier for length
+                // getY() - pastY, like the turned movement, is scaled by (1 - partialTicks), so the
+                // trail shrinks to nothing as partialTicks nears 1.
+                poseStack.translate(backX * (1 - partialTicks) * i * 0.2, (entity.getY() - pastY) * i * 0.2, backZ * (1 - partialTicks) * i * 0.2); // Adjust multiplier for length
                 // Plain translucent type, unlike the emissive type used for the blur copies.
                 VertexConsumer trailConsumer = bufferSource.getBuffer(RenderType.entityTranslucent(texture));
                 // Alpha is halved on top of the fade: i = 0 gives 0.5 * 255 = 127.

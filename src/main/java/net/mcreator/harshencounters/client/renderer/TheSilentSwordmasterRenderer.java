@@ -109,9 +109,9 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 					entity.zOld + (entity.getZ() - entity.zOld) * partialTicks
 			);
 
-			// This delta is the tick's movement times partialTicks, so measured speed scales with
-			// it: 0.4 blocks per tick at partialTicks 0.5 reads as 0.2.
-			Vec3 delta = smoothPos.subtract(entity.xOld, entity.yOld, entity.zOld);
+			// This delta is the whole tick's movement, so measured speed does not depend on
+			// partialTicks.
+			Vec3 delta = entity.position().subtract(entity.xOld, entity.yOld, entity.zOld);
 			double horizontalSpeed = new Vec3(delta.x, 0, delta.z).length();
 			// Slow movement counts as standing still only while onGround also holds.
 			boolean isStandingStill = horizontalSpeed <= 0.01 && entity.onGround();
