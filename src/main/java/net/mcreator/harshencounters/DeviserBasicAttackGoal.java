@@ -8,7 +8,6 @@ import java.util.Set;
 import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -85,7 +84,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(1.5, 7.0, 6.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -99,7 +98,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doArcHit(7.0, 4.5, 5.0, 180.0, 1.5, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLICE.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLICE.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -120,7 +119,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doArcHit(7.0, 4.5, 5.0, 180.0, 1.5, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLICE.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLICE.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -134,7 +133,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(1.5, 5.0, 7.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -158,7 +157,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(1.0));
             doArcHit(5.0, 4.5, 5.0, 180.0, 0.5, true);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLICE.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLICE.get(),
                     SoundSource.HOSTILE, 0.3F, 1.0F);
         }
 
@@ -172,7 +171,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(1.5, 5.0, 7.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -205,7 +204,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(2.0, 7.0, 6.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -226,7 +225,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(1.5, 7.0, 6.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -240,7 +239,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doArcHit(7.0, 4.5, 5.0, 180.0, 1.5, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLICE.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLICE.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -254,7 +253,7 @@ public class DeviserBasicAttackGoal extends Goal {
             Vec3 look = mob.getLookAngle().normalize();
             mob.setDeltaMovement(look.scale(0.6));
             doRectHit(1.5, 5.0, 7.0, 2.0, false);
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVSLASH.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVSLASH.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
         }
 
@@ -327,7 +326,7 @@ public class DeviserBasicAttackGoal extends Goal {
                         e.invulnerableTime = 0;
                     // Damage is attack damage × dmgMult plus 2% of the target's max health.
                     // Example: attack 10, multiplier 2 and max health 20 give 20 + 0.4 = 20.4.
-                    float hpDamage = (float) (e.getMaxHealth() * 0.02f);
+                    float hpDamage = e.getMaxHealth() * 0.02f;
                     float damage = (float) (baseDamage * dmgMult + hpDamage);
 
                     boolean didHurt = e.hurt(mob.damageSources().mobAttack(mob), damage);

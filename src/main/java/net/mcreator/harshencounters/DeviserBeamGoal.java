@@ -8,9 +8,7 @@ import net.mcreator.harshencounters.entity.ThundererBeamEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
@@ -70,13 +68,13 @@ public class DeviserBeamGoal extends Goal {
     private void handleBeam(int ticks) {
         // Warning sound at tick 1
         if (ticks == 1) {
-            mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(),
+            mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(),
                     SoundSource.HOSTILE, 1.0F, 1.0F);
 
             // Warning particle above the mob, server side only
             if (mob.level() instanceof ServerLevel server) {
                 server.sendParticles(
-                        (SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(),
+                        HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(),
                         mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(),
                         1, 0.0, 0.0, 0.0, 0.0);
             }

@@ -7,9 +7,7 @@ import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
 import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -68,9 +66,9 @@ public class DeviserDashGoal extends Goal {
 
 	private void handleDash(int t) {
 		if (t == 1) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
 			if (mob.level() instanceof ServerLevel sl) {
-				sl.sendParticles((SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
+				sl.sendParticles(HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
 			}
 		}
 		// Facing is only updated up to tick 10. The dash at ticks 15–23 follows whatever facing

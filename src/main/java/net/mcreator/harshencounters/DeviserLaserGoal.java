@@ -8,12 +8,9 @@ import net.mcreator.harshencounters.entity.ThundererLaserEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModEntities;
 import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 
@@ -67,16 +64,16 @@ public class DeviserLaserGoal extends Goal {
 
 	private void handleLaser(int t) {
 		if (t == 1) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVLASERSTART.get(), SoundSource.HOSTILE, 2F, 1F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVLASERSTART.get(), SoundSource.HOSTILE, 2F, 1F);
 			if (mob.level() instanceof ServerLevel sl) {
-				sl.sendParticles((SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
+				sl.sendParticles(HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
 			}
 		}
 		// The beam fires exactly once, on tick 38. Sound plays each run, but camera shake and the
 		// beam spawn happen only on the server.
 		if (t == 38) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.DEVLASEREND.get(), SoundSource.HOSTILE, 2F, 1F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.DEVLASEREND.get(), SoundSource.HOSTILE, 2F, 1F);
 			if (!mob.level().isClientSide()) {
 				CameraShakeEntity.cameraShake(mob.level(), mob.position(), 14.0F, 0.45f, 10, 10);
 			}
@@ -102,7 +99,7 @@ public class DeviserLaserGoal extends Goal {
 					pitchRad = mob.getXRot() * Mth.DEG_TO_RAD;
 				}
 				// Spawn the beam
-				ThundererLaserEntity beam = new ThundererLaserEntity((EntityType<ThundererLaserEntity>) HarshEncountersModEntities.THUNDERER_LASER.get(), mob.level(), mob, mob.getX(), mob.getEyeY(), mob.getZ(), // spawn near eyes
+				ThundererLaserEntity beam = new ThundererLaserEntity(HarshEncountersModEntities.THUNDERER_LASER.get(), mob.level(), mob, mob.getX(), mob.getEyeY(), mob.getZ(), // spawn near eyes
 						yawRad, pitchRad, 10,
 						totalDamage, 0,
 						false, 0F,

@@ -13,12 +13,9 @@ import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.Vec3;
@@ -82,9 +79,9 @@ public class DeviserMasslaserGoal extends Goal {
 	private void handleMasslaser(int t) {
 		// ============================
 		if (t == 1) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1F, 1F);
 			if (mob.level() instanceof ServerLevel sl) {
-				sl.sendParticles((SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
+				sl.sendParticles(HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0, 0, 0, 0);
 			}
 			if (mob.level() instanceof ServerLevel sl) {
 				ThunderSigilEntity sigil = ThunderSigilEntity.spawn(sl, mob);
@@ -156,7 +153,7 @@ public class DeviserMasslaserGoal extends Goal {
 
 	private void fireAllLasers() {
 		for (Vec3 pos : laserPositions) {
-			ThundererBeamEntity beam = new ThundererBeamEntity((EntityType<ThundererBeamEntity>) HarshEncountersModEntities.THUNDERER_BEAM.get(), mob, mob.level());
+			ThundererBeamEntity beam = new ThundererBeamEntity(HarshEncountersModEntities.THUNDERER_BEAM.get(), mob, mob.level());
 			beam.setPos(pos.x, pos.y, pos.z);
 			mob.level().addFreshEntity(beam);
 		}

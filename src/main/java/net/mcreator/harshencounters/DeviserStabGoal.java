@@ -9,9 +9,7 @@ import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
 import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -73,9 +71,9 @@ public class DeviserStabGoal extends Goal {
 	private void handleStab(int ticks) {
 		// Warning effects
 		if (ticks == 1) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
 			if (mob.level() instanceof ServerLevel _server)
-				_server.sendParticles((SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+				_server.sendParticles(HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 		}
 
 		// Tracking phase
@@ -172,7 +170,7 @@ public class DeviserStabGoal extends Goal {
 		// Apply damage and electrified stack logic
 		for (LivingEntity e : hitEntities) {
 			// Base + scaled HP damage
-			float hpDamage = (float) (e.getMaxHealth() * 0.02f);
+			float hpDamage = e.getMaxHealth() * 0.02f;
 			// Example: attack 10, multiplier 0.75, max health 100 gives 7.5 + 2 = 9.5.
 			float damage = (float) (baseDamage * damageMultiplier + hpDamage);
 

@@ -7,9 +7,7 @@ import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
 import net.mcreator.harshencounters.init.HarshEncountersModParticleTypes;
 import net.mcreator.harshencounters.init.HarshEncountersModSounds;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -61,9 +59,9 @@ public class DeviserUltimateGoal extends Goal {
 	private void handleUltimate(int ticks) {
 		// Warning effects
 		if (ticks == 1) {
-			mob.level().playSound(null, mob.blockPosition(), (SoundEvent) HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
+			mob.level().playSound(null, mob.blockPosition(), HarshEncountersModSounds.ATTACKWARN.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
 			if (mob.level() instanceof ServerLevel _server)
-				_server.sendParticles((SimpleParticleType) HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
+				_server.sendParticles(HarshEncountersModParticleTypes.ATTACK_WARN_PARTICLE.get(), mob.getX(), mob.getY() + mob.getBbHeight() * 0.9, mob.getZ(), 1, 0.0, 0.0, 0.0, 0.0);
 		}
 
 		// Tracking phase

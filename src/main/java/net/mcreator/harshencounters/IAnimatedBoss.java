@@ -248,7 +248,7 @@ public class IAnimatedBoss extends IAnimatedMonster {
                 // 0.05 = 0.05.
                 double d2 = Mth.absMax(d0, d1);
 
-                if (d2 >= (double) 0.01F) {
+                if (d2 >= 0.01F) {
                     d2 = Mth.sqrt((float) d2);
                     d0 /= d2;
                     d1 /= d2;
@@ -260,8 +260,8 @@ public class IAnimatedBoss extends IAnimatedMonster {
 
                     d0 *= d3;
                     d1 *= d3;
-                    d0 *= (double) 0.05F;
-                    d1 *= (double) 0.05F;
+                    d0 *= 0.05F;
+                    d1 *= 0.05F;
 
                     // The boss moves only if canBePushedByEntity allows it, and the default is
                     // false; the other entity is still pushed.

@@ -701,8 +701,8 @@ public class DeviserEntity extends IAnimatedBoss {
 	 * Runs on the client each tick. Both idle layers play only while idle and not moving.
 	 */
 	private void setupAnimationStates() {
-		idle1.animateWhen(((Integer) this.getEntityData().get(ACTION_STATE)) == 0 && !isWalking(), this.tickCount);
-		idle2.animateWhen(((Integer) this.getEntityData().get(ACTION_STATE)) == 0 && !isWalking(), this.tickCount);
+		idle1.animateWhen(this.getEntityData().get(ACTION_STATE) == 0 && !isWalking(), this.tickCount);
+		idle2.animateWhen(this.getEntityData().get(ACTION_STATE) == 0 && !isWalking(), this.tickCount);
 	}
 
 	@Override
