@@ -49,7 +49,7 @@ public class DeviserBeamGoal extends Goal {
         mob.getNavigation().stop();
         // The cooldown is set at start, so the selector stops offering 101 until it counts back
         // down to 0.
-        mob.beam_cd = 140;
+        mob.beam_cd = DeviserEntity.BEAM_COOLDOWN;
 
         LivingEntity target = mob.getTarget();
         if (target != null) {

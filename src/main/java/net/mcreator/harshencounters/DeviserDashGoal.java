@@ -53,7 +53,7 @@ public class DeviserDashGoal extends Goal {
 		mob.getNavigation().stop();
 		// The cooldown is set when the dash begins, so it counts from the start of the action
 		// rather than its end.
-		mob.dash_cd = 250;
+		mob.dash_cd = DeviserEntity.DASH_COOLDOWN;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class DeviserEvadeGoal extends Goal {
 	@Override
 	public void start() {
 		mob.getNavigation().stop();
-		mob.evade_cd = 260;
+		mob.evade_cd = DeviserEntity.EVADE_COOLDOWN;
 	}
 	// ============================
 	// TICK HANDLER

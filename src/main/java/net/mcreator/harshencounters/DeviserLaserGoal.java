@@ -48,7 +48,7 @@ public class DeviserLaserGoal extends Goal {
 	@Override
 	public void start() {
 		mob.getNavigation().stop();
-		mob.laserbeam_cd = 280;
+		mob.laserbeam_cd = DeviserEntity.LASERBEAM_COOLDOWN;
 	}
 
 	/*

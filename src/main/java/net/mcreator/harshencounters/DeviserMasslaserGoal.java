@@ -56,7 +56,7 @@ public class DeviserMasslaserGoal extends Goal {
 		mob.getNavigation().stop();
 		// Clearing here keeps points from an earlier run from firing again.
 		laserPositions.clear();
-		mob.masslaser_cd = 800;
+		mob.masslaser_cd = DeviserEntity.MASSLASER_COOLDOWN;
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class DeviserSkyfallGoal extends Goal {
     public void start() {
         mob.getNavigation().stop();
         // Set once per leap, since start does not run again on the switch to landing.
-        mob.skyfall_cd = 520;
+        mob.skyfall_cd = DeviserEntity.SKYFALL_COOLDOWN;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DeviserSpearRainGoal extends Goal {
     public void start() {
         mob.getNavigation().stop();
         // Set once when the goal starts.
-        mob.spearain_cd = 660;
+        mob.spearain_cd = DeviserEntity.SPEARAIN_COOLDOWN;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class DeviserStabGoal extends Goal {
 		mob.getNavigation().stop();
 		// Set when the stab begins. If the stab ends without a grab, line 103 overwrites it with 0
 		// or 200.
-		mob.stab_cd = 420;
+		mob.stab_cd = DeviserEntity.STAB_COOLDOWN;
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class DeviserUltimateGoal extends Goal {
 	@Override
 	public void start() {
 		mob.getNavigation().stop();
-		mob.ultimate_cd = 450;
+		mob.ultimate_cd = DeviserEntity.ULTIMATE_COOLDOWN;
 	}
 
 	@Override
