@@ -51,8 +51,7 @@ public class DeviserAttackSelectorGoal extends Goal {
     @Override
     public void start() {
         idleDelay = 0;
-        int chosen = chooseAttack();
-        mob.setActionState(chosen);
+        mob.setActionState(chooseAttack());
     }
 
     /**

@@ -61,8 +61,7 @@ public class DeviserBeamGoal extends Goal {
 
     @Override
     public void tick() {
-        int ticks = mob.getActionTicks();
-        handleBeam(ticks);
+        handleBeam(mob.getActionTicks());
     }
 
     private void handleBeam(int ticks) {

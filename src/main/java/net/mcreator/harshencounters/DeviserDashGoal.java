@@ -58,8 +58,7 @@ public class DeviserDashGoal extends Goal {
 
 	@Override
 	public void tick() {
-		int t = mob.getActionTicks();
-		handleDash(t);
+		handleDash(mob.getActionTicks());
 	}
 
 	// ---------------- TICK STATES ----------------

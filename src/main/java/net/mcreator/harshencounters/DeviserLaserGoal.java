@@ -57,8 +57,7 @@ public class DeviserLaserGoal extends Goal {
 	 */
 	@Override
 	public void tick() {
-		int t = mob.getActionTicks();
-		handleLaser(t);
+		handleLaser(mob.getActionTicks());
 	}
 	// ============================
 

@@ -97,8 +97,7 @@ public class DeviserPhase2Goal extends Goal {
 
     @Override
     public void tick() {
-        int ticks = mob.getActionTicks();
-        handlePhaseChange(ticks);
+        handlePhaseChange(mob.getActionTicks());
     }
 
     private void handlePhaseChange(int ticks) {

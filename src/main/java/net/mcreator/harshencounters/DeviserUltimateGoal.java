@@ -52,8 +52,7 @@ public class DeviserUltimateGoal extends Goal {
 
 	@Override
 	public void tick() {
-		int ticks = mob.getActionTicks();
-		handleUltimate(ticks);
+		handleUltimate(mob.getActionTicks());
 	}
 
 	private void handleUltimate(int ticks) {

@@ -145,8 +145,7 @@ public class IAnimatedMiniboss extends IAnimatedMonster {
         // Fall, drowning, fire and freeze damage are ignored, including sources that bypass
         // invulnerability.
         if (!source.is(DamageTypes.FALL) && !source.is(DamageTypes.DROWN) && !source.is(DamageTypeTags.IS_FIRE) && !source.is(DamageTypes.FREEZE)) {
-            boolean hurt = super.hurt(source, amount);
-            return hurt;
+            return super.hurt(source, amount);
         }
         return false;
     }

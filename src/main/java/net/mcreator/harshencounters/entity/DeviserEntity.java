@@ -584,9 +584,7 @@ public class DeviserEntity extends IAnimatedBoss {
 			return false;
 		}
 
-		boolean hurt = super.hurt(damagesource, amount);
-
-		return hurt;
+		return super.hurt(damagesource, amount);
 	}
 
 	@Override
