@@ -242,36 +242,36 @@ public class IAnimatedBoss extends IAnimatedMonster {
     public void push(Entity entityIn) {
         if (!this.isSleeping() && !this.isPassengerOfSameVehicle(entityIn)) {
             if (!entityIn.noPhysics && !this.noPhysics) {
-                double d0 = entityIn.getX() - this.getX();
-                double d1 = entityIn.getZ() - this.getZ();
-                // Push falls off with distance: an offset of (4, 0) gives d2 = 2, d0 = 2 * 0.5 *
+                double dx = entityIn.getX() - this.getX();
+                double dz = entityIn.getZ() - this.getZ();
+                // Push falls off with distance: an offset of (4, 0) gives dist = 2, dx = 2 * 0.5 *
                 // 0.05 = 0.05.
-                double d2 = Mth.absMax(d0, d1);
+                double dist = Mth.absMax(dx, dz);
 
-                if (d2 >= 0.01F) {
-                    d2 = Mth.sqrt((float) d2);
-                    d0 /= d2;
-                    d1 /= d2;
-                    double d3 = 1.0D / d2;
+                if (dist >= 0.01F) {
+                    dist = Mth.sqrt((float) dist);
+                    dx /= dist;
+                    dz /= dist;
+                    double falloff = 1.0D / dist;
 
-                    if (d3 > 1.0D) {
-                        d3 = 1.0D;
+                    if (falloff > 1.0D) {
+                        falloff = 1.0D;
                     }
 
-                    d0 *= d3;
-                    d1 *= d3;
-                    d0 *= 0.05F;
-                    d1 *= 0.05F;
+                    dx *= falloff;
+                    dz *= falloff;
+                    dx *= 0.05F;
+                    dz *= 0.05F;
 
                     // The boss moves only if canBePushedByEntity allows it, and the default is
                     // false; the other entity is still pushed.
                     if (!this.isVehicle() && canBePushedByEntity(entityIn)) {
 
-                        this.push(-d0, 0.0D, -d1);
+                        this.push(-dx, 0.0D, -dz);
                     }
 
                     if (!entityIn.isVehicle()) {
-                        entityIn.push(d0, 0.0D, d1);
+                        entityIn.push(dx, 0.0D, dz);
                     }
                 }
 

@@ -543,8 +543,8 @@ public class DeviserEntity extends IAnimatedBoss {
 	 * damage run.
 	 */
 	@Override
-	public boolean hurt(DamageSource damagesource, float amount) {
-		if (!damagesource.is(DamageTypes.GENERIC_KILL)) {
+	public boolean hurt(DamageSource source, float amount) {
+		if (!source.is(DamageTypes.GENERIC_KILL)) {
 			if (this.getActionState() == 999 || this.getActionState() == 200 || this.getActionState() == 201)
 				return false;
 		}
@@ -556,8 +556,8 @@ public class DeviserEntity extends IAnimatedBoss {
 
 				// Only hits with a direct entity can be parried, so damage like fire or fall still
 				// lands during the block.
-				if (damagesource.getDirectEntity() != null) {
-					Entity parryTarget = damagesource.getEntity();
+				if (source.getDirectEntity() != null) {
+					Entity parryTarget = source.getEntity();
 
 					if (parryTarget != null) {
 						// Turns the body to the attacker as well as the head, so the counter
@@ -578,13 +578,13 @@ public class DeviserEntity extends IAnimatedBoss {
 			this.destroyBlocksTick = 20;
 		}
 
-		if (damagesource.is(DamageTypes.LIGHTNING_BOLT)) {
+		if (source.is(DamageTypes.LIGHTNING_BOLT)) {
 			// Heals 5% of max health, for example 22 of 440, and takes no damage from lightning.
 			this.heal(this.getMaxHealth() * 0.05f);
 			return false;
 		}
 
-		return super.hurt(damagesource, amount);
+		return super.hurt(source, amount);
 	}
 
 	@Override
@@ -770,18 +770,18 @@ public class DeviserEntity extends IAnimatedBoss {
 		if (!this.isNoAi() && !this.level().isClientSide && this.destroyBlocksTick > 0) {
 			this.destroyBlocksTick--;
 			if (this.destroyBlocksTick == 0 && EventHooks.canEntityGrief(this.level(), this)) {
-				boolean flag = false;
-				AABB aabb = this.getBoundingBox().inflate(0.2D);
-				for (BlockPos blockpos : BlockPos.betweenClosed(Mth.floor(aabb.minX), Mth.floor(this.getY()), Mth.floor(aabb.minZ),
-						Mth.floor(aabb.maxX), Mth.floor(aabb.maxY), Mth.floor(aabb.maxZ))) {
-					BlockState blockstate = this.level().getBlockState(blockpos);
-					if (!blockstate.isAir() && blockstate.canEntityDestroy(this.level(), blockpos, this)
-							&& blockstate.getDestroySpeed(this.level(), blockpos) != -1.0F
-							&& EventHooks.onEntityDestroyBlock(this, blockpos, blockstate))
-						flag = this.level().destroyBlock(blockpos, true, this) || flag;
+				boolean destroyedAny = false;
+				AABB box = this.getBoundingBox().inflate(0.2D);
+				for (BlockPos pos : BlockPos.betweenClosed(Mth.floor(box.minX), Mth.floor(this.getY()), Mth.floor(box.minZ),
+						Mth.floor(box.maxX), Mth.floor(box.maxY), Mth.floor(box.maxZ))) {
+					BlockState state = this.level().getBlockState(pos);
+					if (!state.isAir() && state.canEntityDestroy(this.level(), pos, this)
+							&& state.getDestroySpeed(this.level(), pos) != -1.0F
+							&& EventHooks.onEntityDestroyBlock(this, pos, state))
+						destroyedAny = this.level().destroyBlock(pos, true, this) || destroyedAny;
 				}
 
-				if (flag) {
+				if (destroyedAny) {
 					this.level().levelEvent(null, 1022, this.blockPosition(), 0);
 				}
 			}
