@@ -116,7 +116,7 @@ public class HEPathNavigateGround extends GroundPathNavigation {
             return true;
         }
 
-        float[] tr = new float[3];
+        float[] trail = new float[3];
         int[] leadIndex = new int[3];
         int[] trailIndex = new int[3];
         int[] step = new int[3];
@@ -130,12 +130,12 @@ public class HEPathNavigateGround extends GroundPathNavigation {
             step[i] = positive ? 1 : -1;
 
             float lead = element(positive ? max : base, i);
-            tr[i] = element(positive ? base : max, i);
+            trail[i] = element(positive ? base : max, i);
 
             // The epsilon nudges an edge lying exactly on a block boundary into the block the box
             // occupies, e.g. a leading max of 5.0 maps to block 4.
             leadIndex[i] = leadEdgeToInt(lead, step[i]);
-            trailIndex[i] = trailEdgeToInt(tr[i], step[i]);
+            trailIndex[i] = trailEdgeToInt(trail[i], step[i]);
 
             normed[i] = value / maxT;
             // A zero component gives an infinite tDelta, so that axis never steps.

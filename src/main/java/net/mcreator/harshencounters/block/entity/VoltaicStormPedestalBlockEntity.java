@@ -141,8 +141,8 @@ public class VoltaicStormPedestalBlockEntity extends RandomizableContainerBlockE
 
 	@Override
 	public boolean isEmpty() {
-		for (ItemStack itemstack : this.stacks)
-			if (!itemstack.isEmpty())
+		for (ItemStack stack : this.stacks)
+			if (!stack.isEmpty())
 				return false;
 		return true;
 	}
@@ -188,8 +188,8 @@ public class VoltaicStormPedestalBlockEntity extends RandomizableContainerBlockE
 	}
 
 	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack itemstack, @Nullable Direction direction) {
-		return this.canPlaceItem(index, itemstack);
+	public boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction) {
+		return this.canPlaceItem(index, stack);
 	}
 
 	@Override
