@@ -202,7 +202,7 @@ public class DeviserStabGoal extends Goal {
 		for (LivingEntity e : list) {
 			float hpDamage = (float) (e.getMaxHealth() * 0.03);
 			float damage = (float) (baseDamage + hpDamage);
-			e.hurt(new DamageSource(mob.level().registryAccess().registryOrThrow(net.minecraft.core.registries.Registries.DAMAGE_TYPE).getHolderOrThrow(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("harsh_encounters", "absolute_thunder"))),
+			e.hurt(new DamageSource(mob.level().registryAccess().registryOrThrow(net.minecraft.core.registries.Registries.DAMAGE_TYPE).getHolderOrThrow(HEServerEvents.ABSOLUTE_THUNDER),
 					mob, mob), damage);
 		}
 	}

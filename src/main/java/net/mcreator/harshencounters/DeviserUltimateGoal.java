@@ -189,7 +189,7 @@ public class DeviserUltimateGoal extends Goal {
 			// 42.
 			float damage = (float) (((baseDamage * damageMultiplier) + hpDamage) * bonusMultiplier);
 
-			boolean didHurt = target.hurt(new DamageSource(mob.level().registryAccess().registryOrThrow(net.minecraft.core.registries.Registries.DAMAGE_TYPE).getHolderOrThrow(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.DAMAGE_TYPE, net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("harsh_encounters", "absolute_thunder"))),
+			boolean didHurt = target.hurt(new DamageSource(mob.level().registryAccess().registryOrThrow(net.minecraft.core.registries.Registries.DAMAGE_TYPE).getHolderOrThrow(HEServerEvents.ABSOLUTE_THUNDER),
 					mob, mob), damage);
 
 			if (didHurt) {
