@@ -2,7 +2,6 @@ package net.mcreator.harshencounters;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
@@ -13,5 +12,5 @@ public class HEClientMusic {
      * Resolved once when the class loads, so the deviserbossmusic sound event must already be
      * registered by then.
      */
-    public static final HEBossMusic DEVISER_MUSIC = new HEBossMusic((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("harsh_encounters", "deviserbossmusic")));
+    public static final HEBossMusic DEVISER_MUSIC = new HEBossMusic(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.fromNamespaceAndPath("harsh_encounters", "deviserbossmusic")));
 }

@@ -40,7 +40,7 @@ public class SpearMountLayer extends RenderLayer<DeviserEntity, ModelDeviser<Dev
 			poseStack.pushPose();
 			// Uses the model parts' current pose, so the mount point follows the spear's
 			// animation.
-			Vec3 offset = getSpearMountPosition((ModelDeviser<DeviserEntity>) this.getParentModel());
+			Vec3 offset = getSpearMountPosition(this.getParentModel());
 			poseStack.translate(offset.x, offset.y - 1.0, offset.z);
 			// Turns riders to face the same way as the Deviser body.
 			poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - deviser.getYRot()));

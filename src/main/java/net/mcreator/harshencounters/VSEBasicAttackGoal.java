@@ -7,7 +7,6 @@ import java.util.Set;
 
 import net.mcreator.harshencounters.entity.VoltaicStormElementalEntity;
 import net.mcreator.harshencounters.init.HarshEncountersModMobEffects;
-import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -74,7 +73,7 @@ public class VSEBasicAttackGoal extends Goal {
 			this.lookAtTarget();
 		if (ticks == BASIC1_HIT) {
 			this.doRectHit(2.5, 5, 4, 1.25, false);
-			this.mob.level().playSound(null, this.mob.getX(), this.mob.getY(), this.mob.getZ(), (Holder) SoundEvents.GENERIC_EXPLODE, SoundSource.HOSTILE, 1.0F, 1.1F);
+			this.mob.level().playSound(null, this.mob.getX(), this.mob.getY(), this.mob.getZ(), SoundEvents.GENERIC_EXPLODE, SoundSource.HOSTILE, 1.0F, 1.1F);
 		}
 		// Setting the state back to 0 makes canContinueToUse fail, which ends the goal.
 		if (ticks >= BASIC1_TOTAL)
@@ -91,7 +90,7 @@ public class VSEBasicAttackGoal extends Goal {
 			this.lookAtTarget();
 		if (ticks == 15) {
 			this.doArcHit(5.0, 3.0, 5.0, 180.0, 1.25, false);
-			this.mob.level().playSound(null, this.mob.getX(), this.mob.getY(), this.mob.getZ(), (Holder) SoundEvents.GENERIC_EXPLODE, SoundSource.HOSTILE, 1.0F, 1.1F);
+			this.mob.level().playSound(null, this.mob.getX(), this.mob.getY(), this.mob.getZ(), SoundEvents.GENERIC_EXPLODE, SoundSource.HOSTILE, 1.0F, 1.1F);
 		}
 		if (ticks >= 40)
 			this.mob.setActionState(0);

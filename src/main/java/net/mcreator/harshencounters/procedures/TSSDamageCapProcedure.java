@@ -36,13 +36,13 @@ public class TSSDamageCapProcedure {
 				}
 				// The cap applies first, and adaptation scales the capped amount. Cap 20, hit 50
 				// and hurtTimer 70 give 20 * 0.011 = 0.22.
-				float cap = ((Double) HarshEncountersConfigSetup.DAMAGECAP.get()).floatValue();
+				float cap = HarshEncountersConfigSetup.DAMAGECAP.get().floatValue();
 				if (evt.getAmount() > cap) {
 					evt.setAmount(cap);
 				}
-				boolean adapt = (Boolean) HarshEncountersConfigSetup.DMGADAPT.get();
+				boolean adapt = HarshEncountersConfigSetup.DMGADAPT.get();
 				if (adapt) {
-					int hurtTimer = ((Integer) entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer)).intValue();
+					int hurtTimer = entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer).intValue();
 					float finalDamage = evt.getAmount();
 					// Bands: below 60 is x0.001, 60-79 is x0.011 and 80-99 is x0.11. At 100 or
 					// more the damage is kept.

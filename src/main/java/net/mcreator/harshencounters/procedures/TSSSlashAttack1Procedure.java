@@ -34,7 +34,7 @@ public class TSSSlashAttack1Procedure {
 									+ 0.075 * (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.getMaxHealth() : -1)));
 					// Set after hurt so it replaces any invulnerability window hurt has just
 					// started.
-					entityiterator.invulnerableTime = (int) 22;
+					entityiterator.invulnerableTime = 22;
 				}
 			}
 		}

@@ -10,6 +10,6 @@ public class Tornado1OnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		entity.clearFire();
-		entity.setInvulnerable((boolean) true);
+		entity.setInvulnerable(true);
 	}
 }
