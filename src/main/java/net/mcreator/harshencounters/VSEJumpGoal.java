@@ -53,7 +53,7 @@ public class VSEJumpGoal extends Goal {
     @Override
     public void start() {
         mob.getNavigation().stop();
-        mob.jump_cd = 400;
+        mob.jump_cd = VoltaicStormElementalEntity.JUMP_COOLDOWN;
     }
 
     @Override

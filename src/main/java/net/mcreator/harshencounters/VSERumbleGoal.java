@@ -56,7 +56,7 @@ public class VSERumbleGoal extends Goal {
     @Override
     public void start() {
         mob.getNavigation().stop();
-        mob.rumble_cd = 400;
+        mob.rumble_cd = VoltaicStormElementalEntity.RUMBLE_COOLDOWN;
 
         // Clears rumble state left over from an interrupted run.
         rumbling = false;

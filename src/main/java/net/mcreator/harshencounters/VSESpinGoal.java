@@ -55,7 +55,7 @@ public class VSESpinGoal extends Goal {
     @Override
     public void start() {
         mob.getNavigation().stop();
-        mob.spin_cd = 300;
+        mob.spin_cd = VoltaicStormElementalEntity.SPIN_COOLDOWN;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class VSESummonGoal extends Goal {
     @Override
     public void start() {
         mob.getNavigation().stop();
-        mob.summon_cd = 800;
+        mob.summon_cd = VoltaicStormElementalEntity.SUMMON_COOLDOWN;
     }
 
     @Override
