@@ -121,8 +121,8 @@ public class VSERumbleGoal extends Goal {
     float yaw = mob.getYRot();
     // Forward unit vector from yaw in degrees, with 0 facing +Z. The side vector is it turned 90
     // degrees.
-    double dirX = -Mth.sin(yaw * 0.017453292F);
-    double dirZ = Mth.cos(yaw * 0.017453292F);
+    double dirX = -Mth.sin(yaw * Mth.DEG_TO_RAD);
+    double dirZ = Mth.cos(yaw * Mth.DEG_TO_RAD);
     double sideX = -dirZ;
     double sideZ = dirX;
 
