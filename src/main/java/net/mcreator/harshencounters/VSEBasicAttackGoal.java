@@ -133,7 +133,7 @@ public class VSEBasicAttackGoal extends Goal {
 			for (int h = 0; h <= height; h++) {
 				Vec3 sliceCenter = forwardPos.add(0, h, 0);
 				AABB box = new AABB(sliceCenter.x - width / 2.0, sliceCenter.y, sliceCenter.z - width / 2.0, sliceCenter.x + width / 2.0, sliceCenter.y + 1.0, sliceCenter.z + width / 2.0);
-				List<LivingEntity> list = this.mob.level().getEntitiesOfClass(LivingEntity.class, box, e1 -> e1.isAttackable() && e1 != this.mob && !this.mob.isAlliedTo(e1));
+				List<LivingEntity> list = this.mob.level().getEntitiesOfClass(LivingEntity.class, box, e -> e.isAttackable() && e != this.mob && !this.mob.isAlliedTo(e));
 				for (LivingEntity e : list) {
 					if (!hit.add(e))
 						continue;

@@ -201,7 +201,7 @@ public class VSESpinGoal extends Goal {
      * mob's yaw, and with its feet no more than height above the mob's feet. Runs on the server
      * only.
      */
-    private void doArcHit(double range, double damageRadius, double height, double angleDegrees, double dmgAdd, boolean canHitSameEntity) {
+    private void doArcHit(double range, double damageRadius, double height, double angleDegrees, double damageMultiplier, boolean canHitSameEntity) {
         if (mob.level().isClientSide) return;
 
         double basedamage = mob.getAttributeValue(Attributes.ATTACK_DAMAGE);
@@ -255,9 +255,9 @@ public class VSESpinGoal extends Goal {
 
             // For example, base 10, multiplier 0.75 and a target with 20 max health give 7.5 + 0.4
             // = 7.9 damage.
-            float dmgAdd2 = (float)(target.getMaxHealth() * .02);
+            float hpDamage = (float)(target.getMaxHealth() * .02);
 
-            float dmg = (float) (basedamage * dmgAdd + dmgAdd2);
+            float dmg = (float) (basedamage * damageMultiplier + hpDamage);
 
             boolean hurt = target.hurt(mob.damageSources().mobAttack(mob), dmg);
 
