@@ -125,9 +125,9 @@ public class TSSJump1AttackProcedure {
 		// Shuffles the caller's list in place; the first half after shuffling becomes the random
 		// pick.
 		Collections.shuffle(quadrant, random);
-		int maxRange = quadrant.size();
+		int spotCount = quadrant.size();
 		// Integer division rounds down, so a quadrant with one spot spawns nothing.
-		int rowsToUse = maxRange / 2;
+		int rowsToUse = spotCount / 2;
 
 		for (int i = 0; i < rowsToUse; i++) {
 			int dx = quadrant.get(i)[0];
