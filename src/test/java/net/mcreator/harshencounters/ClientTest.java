@@ -25,7 +25,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11, 12 and 13: the custom boss bar, the boss music and the renderers, with the rules they rest on. */
+/** The custom boss bar, the boss music and the renderers, with the rules they rest on. */
 class ClientTest {
 	@Test
 	void deviserBarIsDrawnByCustomBossBar() {

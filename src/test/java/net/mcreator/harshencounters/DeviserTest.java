@@ -28,7 +28,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4, 5 and 8: the storm pedestal, the Deviser boss fight and the attack entities its goals spawn. */
+/** The storm pedestal, the Deviser boss fight and the attack entities its goals spawn. */
 class DeviserTest {
 	private static final AABB ARENA = new AABB(-100, 0, -100, 100, 300, 100);
 

@@ -28,7 +28,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 3, 9, 10 and 15: spawn eggs, the three effects, the items' properties and the config. */
+/** Spawn eggs, the three effects, the items' properties and the config. */
 class ItemsEffectsConfigTest {
 	@TempDir
 	Path dir;

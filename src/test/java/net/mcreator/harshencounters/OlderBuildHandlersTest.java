@@ -21,7 +21,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the older-build handlers as the host's events reach them; job 16: the Silent Swordmaster and its tornadoes. */
+/** The older-build handlers as the host's events reach them; the Silent Swordmaster and its tornadoes. */
 class OlderBuildHandlersTest {
 	@Test
 	void spearMountRenderTurnsTheCameraWidensTheViewAndHidesThePlayerWhileTheDeviserCarriesIt() {
@@ -111,7 +111,7 @@ class OlderBuildHandlersTest {
 		assertEquals(19.0F, Main.player.getHealth(), 1.0E-3F);
 	}
 
-	/** Job 16: the hurt timer recovers; the tornado attack fans five moving tornadoes out in front; death procedures. */
+	/** The hurt timer recovers; the tornado attack fans five moving tornadoes out in front; death procedures. */
 	@Test
 	void swordmasterSpawnsMovingTornadoesAndBothRunTheirSpawnAndDeathProcedures() {
 		Main.start();

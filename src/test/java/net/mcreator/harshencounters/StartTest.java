@@ -18,7 +18,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: the host starts the mod, and the creative tab lists its items in order. */
+/** The host starts the mod, and the creative tab lists its items in order. */
 class StartTest {
 	@Test
 	void hostRegistersEveryRegistryConfigHandlerAndAttributes() {

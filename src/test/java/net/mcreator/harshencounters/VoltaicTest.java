@@ -24,7 +24,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6, 7 and the shock charge of job 8: the Voltaic Storm Elemental, its sparks and seekers. */
+/** The Voltaic Storm Elemental, its sparks and seekers, and the shock charge. */
 class VoltaicTest {
 	private static final AABB WORLD = new AABB(-200, -100, -200, 200, 400, 200);
 
