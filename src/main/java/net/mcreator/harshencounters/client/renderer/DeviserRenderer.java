@@ -105,7 +105,7 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
                 // stays bright in darkness.
                 VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 
-                ((ModelDeviser) this.getParentModel()).renderToBuffer(matrixstack, vertexConsumer, light, OverlayTexture.NO_OVERLAY);
+                this.getParentModel().renderToBuffer(matrixstack, vertexConsumer, light, OverlayTexture.NO_OVERLAY);
             }
         });
         this.addLayer(new BlurLayer(this));
@@ -198,26 +198,26 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
                 // only by vibration. With dx = 0.12, i = 2 gives 0.12 * 2 * 0.12 = 0.0288. All
                 // four copies in one pass share the same vibration.
                 poseStack.translate(dx * i * offsetMultiplier + vibX, dy * i * offsetMultiplier + vibY, dz * i * offsetMultiplier + vibZ); // Main movement direction
-                ((ModelDeviser) getParentModel()).renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
+                getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
 				poseStack.popPose();
 
 				// Mirror copy (same axis, opposite direction)
                 poseStack.pushPose();
                 // X and Z are negated while Y keeps its sign.
                 poseStack.translate(-dx * i * offsetMultiplier + vibX, dy * i * offsetMultiplier + vibY, -dz * i * offsetMultiplier + vibZ);
-                ((ModelDeviser) getParentModel()).renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
+                getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
 				poseStack.popPose();
 
 				// Opposite axis copy
                 poseStack.pushPose();
                 poseStack.translate(dx * i * offsetMultiplier + vibX, dy * i * offsetMultiplier + vibY, -dz * i * offsetMultiplier + vibZ); // Maintain X, invert Z
-                ((ModelDeviser) getParentModel()).renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
+                getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
                 poseStack.popPose();
                     
                 // Opposite axis mirror copy
                 poseStack.pushPose();
                 poseStack.translate(-dx * i * offsetMultiplier + vibX, dy * i * offsetMultiplier + vibY, dz * i * offsetMultiplier + vibZ); // Invert X, maintain Z
-                ((ModelDeviser) getParentModel()).renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
+                getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, blurColor);
                 poseStack.popPose();
 				
             }
@@ -236,7 +236,7 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
                 VertexConsumer trailConsumer = bufferSource.getBuffer(RenderType.entityTranslucent(texture));
                 // Alpha is halved on top of the fade: i = 0 gives 0.5 * 255 = 127.
                 int trailColor = (int) (trailAlpha * 0.5f * 255) << 24 | 0xFFFFFF;
-                ((ModelDeviser) getParentModel()).renderToBuffer(poseStack, trailConsumer, light, OverlayTexture.NO_OVERLAY, trailColor);
+                getParentModel().renderToBuffer(poseStack, trailConsumer, light, OverlayTexture.NO_OVERLAY, trailColor);
                 poseStack.popPose();
             }
         }

@@ -47,7 +47,7 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 				double z = entity.getZ();
 				if (TSSEye1ConProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-					(this.getParentModel()).renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, -1);
+					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, -1);
 				}
 			}
 		});
@@ -86,9 +86,9 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 		float limbSwingAmt= entity.walkAnimation.speed();
 
 		// Apply animation to model
-		((Modeltss)this.model)
+		this.model
 				.prepareMobModel(entity, limbSwing, limbSwingAmt, partialTicks);
-		((Modeltss)this.model)
+		this.model
 				.setupAnim(entity, limbSwing, limbSwingAmt, ageInTicks, (headYaw - entityYaw), headPitch);
 
 		// The model was posed once above, so every trail copy below reuses the current pose, not
@@ -196,7 +196,7 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 					if (alpha < 0.03f) alpha = 0.03f;
 
 					RenderType type = RenderType.entityTranslucentEmissive(BLUR_TEXTURE);
-					((Modeltss)this.model)
+					this.model
 							.renderToBuffer(poseStack, buffer.getBuffer(type), packedLight, OverlayTexture.NO_OVERLAY,
 									FastColor.ARGB32.colorFromFloat(alpha, blurColor, blurColor, blurColor));
 
