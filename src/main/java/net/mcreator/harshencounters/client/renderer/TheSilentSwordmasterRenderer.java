@@ -41,10 +41,6 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, TheSilentSwordmasterEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (TSSEye1ConProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, -1);
@@ -99,8 +95,8 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 			 Deque<Vec3> trailPositions = entity.getBlurTrail();
 			// Tint follows the synced hurt timer: 100 gives 1.0, 50 gives 0.5; nothing clamps
 			// values above 100.
-			int hurtColor = entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer);
-			float blurColor =  (hurtColor / 100.0f);
+			int hurtTimer = entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer);
+			float blurColor =  (hurtTimer / 100.0f);
 
 			// 3b) Compute smooth current position and detect standstill
 			Vec3 smoothPos = new Vec3(
@@ -133,10 +129,8 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 				trailPositions.removeFirst();
 			}
 
-			float time = entity.tickCount + partialTicks;
-
 // Always positive: 0.0 → 1.0 → 0.0
-			float pulse = 0.5f + 0.5f * Mth.sin(time * 3.2f);
+			float pulse = 0.5f + 0.5f * Mth.sin(ageInTicks * 3.2f);
 
 // Bias toward 0 (closer to 0.0 than 1.0) — reduce 'collapse' by raising 'pulse' to a power
 			float collapse = Mth.clamp((float) Math.pow(pulse, 6.0), 0.0f, 1.0f); // gentler squish %
@@ -144,7 +138,6 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 			// collapse is pulse to the sixth power, so the stack stays tight most of the cycle:
 			// pulse 0.5 gives about 0.016, 0.9 about 0.53. A count of zero or less draws no
 			// copies, though the trail still updates.
-			int BLUR_LAYERS = blurCopies;
 			// Each layer sits one step further back along z: layer 2 at collapse 1 is shifted
 			// 0.075.
 			float layerOffset = 0.025f;
@@ -166,7 +159,7 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 				baseAlpha *= baseAlpha; // square to make fade-out faster
 				// Each trail point is drawn once per layer: 30 points with 4 layers is 120 model
 				// draws per frame.
-				for (int layer = 0; layer < BLUR_LAYERS; layer++) {
+				for (int layer = 0; layer < blurCopies; layer++) {
 					// Push and pop must stay paired so no copy's transform leaks into the next
 					// copy or into the final super call.
 					poseStack.pushPose();
