@@ -100,12 +100,12 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
             final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("harsh_encounters:textures/entities/deviserglowtexture2.png");
 
             @Override
-			public void render(PoseStack matrixstack, MultiBufferSource buffer, int light, DeviserEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+			public void render(PoseStack poseStack, MultiBufferSource buffer, int light, DeviserEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
                 // The eyes render type draws this texture without world lighting, so the glow
                 // stays bright in darkness.
                 VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 
-                this.getParentModel().renderToBuffer(matrixstack, vertexConsumer, light, OverlayTexture.NO_OVERLAY);
+                this.getParentModel().renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY);
             }
         });
         this.addLayer(new BlurLayer(this));

@@ -79,7 +79,7 @@ public class VoltaicStormElementalRenderer extends MobRenderer<VoltaicStormEleme
 
 
 	@Override
-	protected void scale(VoltaicStormElementalEntity entity, PoseStack poseStack, float f)
+	protected void scale(VoltaicStormElementalEntity entity, PoseStack poseStack, float partialTickTime)
 	{
 		// Uniform 1.1 on every axis. For example, a model 2 blocks tall draws 2.2 blocks tall.
 		poseStack.scale(1.1f, 1.1f, 1.1f);
