@@ -44,7 +44,7 @@ public class SpearRainTargetRenderer extends EntityRenderer<SpearRainTargetEntit
 
 		Matrix4f mat = poseStack.last().pose();
 
-		float outerRadius = 15f;
+		float outerRadius = SpearRainTargetEntity.RADIUS;
 		// 20 rings of width 15 / 20 = 0.75 by 80 segments gives 1600 quads.
 		int rings = 20;
 		int segments = 80;

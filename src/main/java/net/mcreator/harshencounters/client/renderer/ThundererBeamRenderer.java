@@ -41,7 +41,7 @@ public class ThundererBeamRenderer extends EntityRenderer<ThundererBeamEntity> {
 		}
 
 		// Animation progress
-		float life = Math.min((entity.tickCount + partialTicks) / 10.0f, 1.0f);
+		float life = Math.min((entity.tickCount + partialTicks) / ThundererBeamEntity.LIFETIME, 1.0f);
 		float radius = 4.0f * (1.0f - life);
 
 		// 2 perpendicular faces for volume
