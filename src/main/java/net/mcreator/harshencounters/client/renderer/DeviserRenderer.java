@@ -124,16 +124,16 @@ public class DeviserRenderer extends MobRenderer<DeviserEntity, ModelDeviser<Dev
 	}
 
 	@Override
-	protected void setupRotations(DeviserEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float headYaw, float partialTicks) {
+	protected void setupRotations(DeviserEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks, float scale) {
 		// deathTime is zeroed around the super call so the vanilla death tilt is skipped, then
 		// restored so the real death counter is kept.
 		if (entity.deathTime > 0) {
 			int savedDeathTime = entity.deathTime;
 			entity.deathTime = 0;
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 			entity.deathTime = savedDeathTime;
 		} else {
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 		}
 	}
 

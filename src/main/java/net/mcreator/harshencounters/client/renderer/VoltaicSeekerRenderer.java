@@ -61,7 +61,7 @@ public class VoltaicSeekerRenderer extends MobRenderer<VoltaicSeekerEntity, Mode
 
 
 	@Override
-	protected void setupRotations(VoltaicSeekerEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float headYaw, float partialTicks)
+	protected void setupRotations(VoltaicSeekerEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks, float scale)
 	{
 		if (entity.deathTime > 0)
 		{
@@ -69,14 +69,14 @@ public class VoltaicSeekerRenderer extends MobRenderer<VoltaicSeekerEntity, Mode
 			final int oldDeathTime = entity.deathTime;
 			entity.deathTime = 0;
 
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 			// Restored at once, so the zero is seen only by this call and the death countdown
 			// continues.
 			entity.deathTime = oldDeathTime;
 		}
 		else
 		{
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 		}
 	}
 

@@ -37,7 +37,7 @@ public class VoltaicSparkRenderer extends MobRenderer<VoltaicSparkEntity, ModelV
 	}
 
 	@Override
-	protected void setupRotations(VoltaicSparkEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float headYaw, float partialTicks)
+	protected void setupRotations(VoltaicSparkEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks, float scale)
 	{
 		if (entity.deathTime > 0)
 		{
@@ -46,13 +46,13 @@ public class VoltaicSparkRenderer extends MobRenderer<VoltaicSparkEntity, ModelV
 			// Vanilla's death rotation runs only while deathTime is above zero.
 			entity.deathTime = 0;
 
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 			// Put back immediately so everything after this call sees the real death time.
 			entity.deathTime = oldDeathTime;
 		}
 		else
 		{
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 		}
 	}
 

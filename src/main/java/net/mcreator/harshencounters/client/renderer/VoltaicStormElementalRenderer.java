@@ -87,7 +87,7 @@ public class VoltaicStormElementalRenderer extends MobRenderer<VoltaicStormEleme
 
 
 	@Override
-	protected void setupRotations(VoltaicStormElementalEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float headYaw, float partialTicks)
+	protected void setupRotations(VoltaicStormElementalEntity entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks, float scale)
 	{
 		if (entity.deathTime > 0)
 		{
@@ -95,13 +95,13 @@ public class VoltaicStormElementalRenderer extends MobRenderer<VoltaicStormEleme
 			final int oldDeathTime = entity.deathTime;
 			entity.deathTime = 0;
 
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 			// Restored straight away, so the entity keeps its real death time outside this call.
 			entity.deathTime = oldDeathTime;
 		}
 		else
 		{
-			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, headYaw, partialTicks);
+			super.setupRotations(entity, poseStack, ageInTicks, rotationYaw, partialTicks, scale);
 		}
 	}
 
