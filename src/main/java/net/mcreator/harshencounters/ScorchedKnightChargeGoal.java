@@ -44,7 +44,7 @@ public class ScorchedKnightChargeGoal extends Goal {
     @Override
     public void m_8056_() {
         mob.m_21573_().m_26573_();
-        mob.charge_cd = 500;
+        mob.charge_cd = ScorchedKnightEntity.CHARGE_COOLDOWN;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ScorchedKnightEvadeGoal extends Goal {
     public void m_8056_() {
         mob.m_21573_().m_26573_();
         // Set once per goal start, so a parry that chains into evade does not reset it again.
-        mob.parry_cd = 240;
+        mob.parry_cd = ScorchedKnightEntity.PARRY_COOLDOWN;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ScorchedKnightGeyserGoal extends Goal {
     @Override
     public void m_8056_() {
         mob.m_21573_().m_26573_();
-        mob.geyser_cd = 900;
+        mob.geyser_cd = ScorchedKnightEntity.GEYSER_COOLDOWN;
         spawnPositions.clear();
 
         Level level = mob.m_9236_();

@@ -54,7 +54,7 @@ public class ScorchedKnightJumpGoal extends Goal {
     @Override
     public void m_8056_() {
         mob.m_21573_().m_26573_();
-        mob.jump_cd = 300;
+        mob.jump_cd = ScorchedKnightEntity.JUMP_COOLDOWN;
     }
 
     @Override

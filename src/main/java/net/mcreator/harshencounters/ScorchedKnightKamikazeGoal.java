@@ -56,7 +56,7 @@ public class ScorchedKnightKamikazeGoal extends Goal {
     public void m_8056_() {
         mob.m_21573_().m_26573_();
         // Set only on start, so moving from 106 into -101 does not reset it.
-        mob.kamikaze_cd = 1000;
+        mob.kamikaze_cd = ScorchedKnightEntity.KAMIKAZE_COOLDOWN;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ScorchedKnightRumble1Goal extends Goal {
         mob.m_21573_().m_26573_();
 
         // The 240 cooldown is set when the attack starts, not when it finishes.
-        mob.rumble1_cd = 240;
+        mob.rumble1_cd = ScorchedKnightEntity.RUMBLE1_COOLDOWN;
     }
 
     @Override

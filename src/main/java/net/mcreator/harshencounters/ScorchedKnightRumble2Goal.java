@@ -50,7 +50,7 @@ public class ScorchedKnightRumble2Goal extends Goal {
     public void m_8056_() {
         mob.m_21573_().m_26573_();
 
-        mob.rumble2_cd = 280;
+        mob.rumble2_cd = ScorchedKnightEntity.RUMBLE2_COOLDOWN;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ScorchedKnightSwordslamGoal extends Goal {
         mob.m_21573_().m_26573_();
 
         // The 460 cooldown is set when the attack starts.
-        mob.swordslam_cd = 460;
+        mob.swordslam_cd = ScorchedKnightEntity.SWORDSLAM_COOLDOWN;
     }
 
     @Override

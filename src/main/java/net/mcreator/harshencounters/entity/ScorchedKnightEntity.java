@@ -240,7 +240,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
                this.m_9236_().m_5594_((Player)null, this.m_20183_(), SoundEvents.f_12346_, SoundSource.HOSTILE, 1.0F, 1.0F);
                // This matches PARRY_COOLDOWN. Returning false means the parried hit deals no
                // damage.
-               this.parry_cd = 240;
+               this.parry_cd = PARRY_COOLDOWN;
                return false;
             } else {
                return super.m_6469_(damagesource, amount);
