@@ -89,7 +89,6 @@ public class ScorchedKnightGeyserGoal extends Goal {
     @Override
     public void m_8037_() {
         int ticks = mob.actionTicks;
-        mob.getActionState();
 
         handleGeyser(ticks);
     }

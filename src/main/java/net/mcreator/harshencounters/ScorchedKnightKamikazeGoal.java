@@ -62,7 +62,6 @@ public class ScorchedKnightKamikazeGoal extends Goal {
     @Override
     public void m_8037_() {
         int ticks = mob.actionTicks;
-        mob.getActionState();
 
         if (mob.getActionState() == 106) {
             handleKamikaze(ticks);

@@ -60,7 +60,6 @@ public class ScorchedKnightRumble1Goal extends Goal {
     @Override
     public void m_8037_() {
         int ticks = mob.actionTicks;
-        mob.getActionState();
 
         handleRumble1(ticks);
     }

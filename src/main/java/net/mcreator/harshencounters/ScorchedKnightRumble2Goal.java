@@ -56,7 +56,6 @@ public class ScorchedKnightRumble2Goal extends Goal {
     @Override
     public void m_8037_() {
         int ticks = mob.actionTicks;
-        mob.getActionState();
 
         handleRumble2(ticks);
     }

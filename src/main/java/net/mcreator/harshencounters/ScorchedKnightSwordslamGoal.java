@@ -58,7 +58,6 @@ public class ScorchedKnightSwordslamGoal extends Goal {
     @Override
     public void m_8037_() {
         int ticks = mob.actionTicks;
-        mob.getActionState();
 
         handleCharge(ticks);
     }
