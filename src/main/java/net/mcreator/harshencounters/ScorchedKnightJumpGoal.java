@@ -14,7 +14,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -202,14 +201,14 @@ public class ScorchedKnightJumpGoal extends Goal {
 
                         hit.m_20254_(8);
 
-                        MobEffectInstance current = hit.m_21124_((MobEffect) HarshEncountersModMobEffects.SCORCHED.get());
+                        MobEffectInstance current = hit.m_21124_(HarshEncountersModMobEffects.SCORCHED.get());
                         int newAmp = 0;
                         if (current != null) {
                             // SCORCHED starts at amplifier 0 and rises by 1 per hit up to 4. Its
                             // duration resets to 160 ticks on every hit.
                             newAmp = Math.min(current.m_19564_() + 1, 4);
                         }
-                        hit.m_7292_(new MobEffectInstance((MobEffect) HarshEncountersModMobEffects.SCORCHED.get(),
+                        hit.m_7292_(new MobEffectInstance(HarshEncountersModMobEffects.SCORCHED.get(),
                                 8 * 20, newAmp));
                     }
                 }

@@ -15,7 +15,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
@@ -141,13 +140,13 @@ public class ScorchedKnightKamikazeGoal extends Goal {
         for (LivingEntity e : targets) {
             // Existing scorched stacks are consumed to boost the damage
             int stacks = 0;
-            MobEffectInstance effect = e.m_21124_((MobEffect) HarshEncountersModMobEffects.SCORCHED.get());
+            MobEffectInstance effect = e.m_21124_(HarshEncountersModMobEffects.SCORCHED.get());
             if (effect != null) {
                 // stacks is the amplifier + 1, so the jump ring's cap of 4 gives 5 stacks, a ×1.75
                 // multiplier. A target still carrying this blast's amplifier 9 would count 10
                 // stacks, a ×2.5 multiplier.
                 stacks = effect.m_19564_() + 1;
-                e.m_21195_((MobEffect) HarshEncountersModMobEffects.SCORCHED.get());
+                e.m_21195_(HarshEncountersModMobEffects.SCORCHED.get());
             }
 
             float hpDamage = (float) (e.m_21233_() * 0.05);
@@ -179,7 +178,7 @@ public class ScorchedKnightKamikazeGoal extends Goal {
 
                 // Amplifier 9 for 200 ticks, applied only when the hit landed. The effect was
                 // removed above, so this replaces any earlier one.
-                e.m_7292_(new MobEffectInstance((MobEffect) HarshEncountersModMobEffects.SCORCHED.get(),
+                e.m_7292_(new MobEffectInstance(HarshEncountersModMobEffects.SCORCHED.get(),
                         10 * 20, 9));
             }
         }
