@@ -182,19 +182,19 @@ public class ScorchedKnightEntity extends HEBossEntity {
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
    }
 
    public void m_7355_(BlockPos pos, BlockState blockIn) {
-      this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherrack.break")), 0.35F, 1.0F);
+      this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherrack.break")), 0.35F, 1.0F);
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
    }
 
    /**
@@ -237,7 +237,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
                // is reset so the parry runs from its first tick.
                this.setActionState(1001);
                this.actionTicks = 0;
-               this.m_9236_().m_5594_((Player)null, this.m_20183_(), SoundEvents.f_12346_, SoundSource.HOSTILE, 1.0F, 1.0F);
+               this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_12346_, SoundSource.HOSTILE, 1.0F, 1.0F);
                // This matches PARRY_COOLDOWN. Returning false means the parried hit deals no
                // damage.
                this.parry_cd = PARRY_COOLDOWN;
@@ -257,8 +257,8 @@ public class ScorchedKnightEntity extends HEBossEntity {
     */
    public void m_7380_(CompoundTag compound) {
       super.m_7380_(compound);
-      compound.m_128405_("DataPhase", (Integer)this.f_19804_.m_135370_(DATA_Phase));
-      compound.m_128405_("DataActionState", (Integer)this.f_19804_.m_135370_(DATA_ActionState));
+      compound.m_128405_("DataPhase", this.f_19804_.m_135370_(DATA_Phase));
+      compound.m_128405_("DataActionState", this.f_19804_.m_135370_(DATA_ActionState));
    }
 
    /**
@@ -285,7 +285,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
    }
 
    public int getPhase() {
-      return (Integer)this.f_19804_.m_135370_(DATA_Phase);
+      return this.f_19804_.m_135370_(DATA_Phase);
    }
 
    public void setPhase(int phase) {
@@ -293,7 +293,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
    }
 
    public int getActionState() {
-      return (Integer)this.f_19804_.m_135370_(DATA_ActionState);
+      return this.f_19804_.m_135370_(DATA_ActionState);
    }
 
    public void setActionState(int state) {
@@ -390,23 +390,23 @@ public class ScorchedKnightEntity extends HEBossEntity {
     * no animation.
     */
    private void setupAnimationStates() {
-      this.idle.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 0, this.f_19797_);
-      this.jump.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 100, this.f_19797_);
-      this.land.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 1000, this.f_19797_);
-      this.melee1.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 1, this.f_19797_);
-      this.melee2.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 2, this.f_19797_);
-      this.melee3.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 3, this.f_19797_);
-      this.melee4.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 4, this.f_19797_);
-      this.geyser.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 101, this.f_19797_);
-      this.rumble1.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 102, this.f_19797_);
-      this.rumble2.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 103, this.f_19797_);
-      this.charge.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 104, this.f_19797_);
-      this.swordslam.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 105, this.f_19797_);
-      this.kamikaze.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 106, this.f_19797_);
-      this.death.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == -100, this.f_19797_);
-      this.stunned.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == -101, this.f_19797_);
-      this.evade.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 10, this.f_19797_);
-      this.parry.m_246184_(((Integer)this.m_20088_().m_135370_(DATA_ActionState)).intValue() == 1001, this.f_19797_);
+      this.idle.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 0, this.f_19797_);
+      this.jump.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 100, this.f_19797_);
+      this.land.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 1000, this.f_19797_);
+      this.melee1.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 1, this.f_19797_);
+      this.melee2.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 2, this.f_19797_);
+      this.melee3.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 3, this.f_19797_);
+      this.melee4.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 4, this.f_19797_);
+      this.geyser.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 101, this.f_19797_);
+      this.rumble1.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 102, this.f_19797_);
+      this.rumble2.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 103, this.f_19797_);
+      this.charge.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 104, this.f_19797_);
+      this.swordslam.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 105, this.f_19797_);
+      this.kamikaze.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 106, this.f_19797_);
+      this.death.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == -100, this.f_19797_);
+      this.stunned.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == -101, this.f_19797_);
+      this.evade.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 10, this.f_19797_);
+      this.parry.m_246184_(this.m_20088_().m_135370_(DATA_ActionState).intValue() == 1001, this.f_19797_);
    }
 
    public boolean m_6072_() {
@@ -450,9 +450,9 @@ public class ScorchedKnightEntity extends HEBossEntity {
          int count = 1 + this.f_20919_ / 15;
 
          for(int i = 0; i < count; ++i) {
-            double ox = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5) * (double)this.m_20205_();
-            double oy = this.m_20186_() + this.f_19796_.m_188500_() * (double)this.m_20206_();
-            double oz = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5) * (double)this.m_20205_();
+            double ox = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5) * this.m_20205_();
+            double oy = this.m_20186_() + this.f_19796_.m_188500_() * this.m_20206_();
+            double oz = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5) * this.m_20205_();
             serverLevel.m_8767_(ParticleTypes.f_123755_, ox, oy, oz, 1, 0.0, 0.05, 0.0, 0.01);
          }
       }
@@ -469,12 +469,12 @@ public class ScorchedKnightEntity extends HEBossEntity {
    public static AttributeSupplier.Builder createAttributes() {
       AttributeSupplier.Builder builder = Mob.m_21552_();
       builder = builder.m_22268_(Attributes.f_22279_, 0.28);
-      builder = builder.m_22268_(Attributes.f_22276_, (double)270.0F);
-      builder = builder.m_22268_(Attributes.f_22284_, (double)15.0F);
-      builder = builder.m_22268_(Attributes.f_22285_, (double)12.0F);
-      builder = builder.m_22268_(Attributes.f_22281_, (double)10.0F);
-      builder = builder.m_22268_(Attributes.f_22277_, (double)64.0F);
-      builder = builder.m_22268_(Attributes.f_22278_, (double)10.0F);
+      builder = builder.m_22268_(Attributes.f_22276_, 270.0F);
+      builder = builder.m_22268_(Attributes.f_22284_, 15.0F);
+      builder = builder.m_22268_(Attributes.f_22285_, 12.0F);
+      builder = builder.m_22268_(Attributes.f_22281_, 10.0F);
+      builder = builder.m_22268_(Attributes.f_22277_, 64.0F);
+      builder = builder.m_22268_(Attributes.f_22278_, 10.0F);
       return builder;
    }
 
@@ -505,7 +505,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
             // The level event 1022 plays once per pass, and only when at least one block was
             // actually removed.
             if (flag) {
-               this.m_9236_().m_5898_((Player)null, 1022, this.m_20183_(), 0);
+               this.m_9236_().m_5898_(null, 1022, this.m_20183_(), 0);
             }
          }
       }
