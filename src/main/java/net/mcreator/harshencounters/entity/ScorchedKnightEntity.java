@@ -486,25 +486,25 @@ public class ScorchedKnightEntity extends HEBossEntity {
       if (!this.m_21525_() && !this.m_9236_().f_46443_ && this.destroyBlocksTick > 0) {
          --this.destroyBlocksTick;
          if (this.destroyBlocksTick == 0 && ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), this)) {
-            boolean flag = false;
+            boolean destroyed = false;
             AABB aabb = this.m_20191_().m_82400_(0.2);
             // The box is widened by 0.2, but the lowest layer is the feet level from m_20186_
             // rather than the widened minimum. This leaves the block underfoot intact.
             Iterator positions = BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(this.m_20186_()), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_)).iterator();
 
             while(positions.hasNext()) {
-               BlockPos blockpos = (BlockPos)positions.next();
-               BlockState blockstate = this.m_9236_().m_8055_(blockpos);
+               BlockPos pos = (BlockPos)positions.next();
+               BlockState state = this.m_9236_().m_8055_(pos);
                // Air and blocks with hardness −1 are skipped, and each block must pass both the
                // block's own check and the Forge destroy event.
-               if (!blockstate.m_60795_() && blockstate.canEntityDestroy(this.m_9236_(), blockpos, this) && blockstate.m_60800_(this.m_9236_(), blockpos) != -1.0F && ForgeEventFactory.onEntityDestroyBlock(this, blockpos, blockstate)) {
-                  flag = this.m_9236_().m_46953_(blockpos, true, this) || flag;
+               if (!state.m_60795_() && state.canEntityDestroy(this.m_9236_(), pos, this) && state.m_60800_(this.m_9236_(), pos) != -1.0F && ForgeEventFactory.onEntityDestroyBlock(this, pos, state)) {
+                  destroyed = this.m_9236_().m_46953_(pos, true, this) || destroyed;
                }
             }
 
             // The level event 1022 plays once per pass, and only when at least one block was
             // actually removed.
-            if (flag) {
+            if (destroyed) {
                this.m_9236_().m_5898_(null, 1022, this.m_20183_(), 0);
             }
          }
