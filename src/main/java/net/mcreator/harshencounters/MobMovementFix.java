@@ -27,18 +27,18 @@ public class MobMovementFix extends GroundPathNavigation
 
 	protected void m_7636_()
 	{
-		Vec3 vector3d = this.m_7475_();
+		Vec3 currentPosition = this.m_7475_();
 		this.f_26505_ = this.f_26494_.m_20205_() * distancemodifier;
-		Vec3i vector3i = this.f_26496_.m_77400_();
-		double d0 = Math.abs(this.f_26494_.m_20185_() - ((double) vector3i.m_123341_() + 0.5D));
-		double d1 = Math.abs(this.f_26494_.m_20186_() - (double) vector3i.m_123342_());
-		double d2 = Math.abs(this.f_26494_.m_20189_() - ((double) vector3i.m_123343_() + 0.5D));
+		Vec3i nodePos = this.f_26496_.m_77400_();
+		double dx = Math.abs(this.f_26494_.m_20185_() - (nodePos.m_123341_() + 0.5D));
+		double dy = Math.abs(this.f_26494_.m_20186_() - nodePos.m_123342_());
+		double dz = Math.abs(this.f_26494_.m_20189_() - (nodePos.m_123343_() + 0.5D));
 		// The current node counts as reached when the entity is within reach of the node's block
 		// centre (+0.5) on X and Z and less than 1 block away on Y.
-		boolean flag = d0 < (double) this.f_26505_ && d2 < (double) this.f_26505_ && d1 < 1.0D;
-		if (flag || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(vector3d))
+		boolean reached = dx < this.f_26505_ && dz < this.f_26505_ && dy < 1.0D;
+		if (reached || this.m_264193_(this.f_26496_.m_77401_().f_77282_) && this.m_26559_(currentPosition))
 			this.f_26496_.m_77374_();
-		this.m_6481_(vector3d);
+		this.m_6481_(currentPosition);
 	}
 
 	private boolean m_26559_(Vec3 currentPosition)
@@ -48,12 +48,12 @@ public class MobMovementFix extends GroundPathNavigation
 		// product).
 		if (this.f_26496_.m_77399_() + 1 >= this.f_26496_.m_77398_())
 			return false;
-		Vec3 vector3d = Vec3.m_82539_(this.f_26496_.m_77400_());
-		if (!currentPosition.m_82509_(vector3d, 2.0D))
+		Vec3 nodeCenter = Vec3.m_82539_(this.f_26496_.m_77400_());
+		if (!currentPosition.m_82509_(nodeCenter, 2.0D))
 			return false;
-		Vec3 vector3d1 = Vec3.m_82539_(this.f_26496_.m_77396_(this.f_26496_.m_77399_() + 1));
-		Vec3 vector3d2 = vector3d1.m_82546_(vector3d);
-		Vec3 vector3d3 = currentPosition.m_82546_(vector3d);
-		return vector3d2.m_82526_(vector3d3) > 0.0D;
+		Vec3 nextNodeCenter = Vec3.m_82539_(this.f_26496_.m_77396_(this.f_26496_.m_77399_() + 1));
+		Vec3 pathDirection = nextNodeCenter.m_82546_(nodeCenter);
+		Vec3 offset = currentPosition.m_82546_(nodeCenter);
+		return pathDirection.m_82526_(offset) > 0.0D;
 	}
 }
