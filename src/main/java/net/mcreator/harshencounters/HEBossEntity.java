@@ -247,7 +247,7 @@ public abstract class HEBossEntity extends Monster {
         return false;
     }
     /**
-     * Each side is pushed along the unit direction, scaled by 1/d2 capped at 1 and then by 0.05.
+     * Each side is pushed along the unit direction, scaled by 1/dist capped at 1 and then by 0.05.
      * The boss itself moves only if canBePushedByEntity returns true, which it does not unless a
      * subclass overrides it.
      */
@@ -255,26 +255,26 @@ public abstract class HEBossEntity extends Monster {
     public void m_7334_(Entity entityIn) {
         if (!this.m_5803_() && !this.m_20365_(entityIn)) {
             if (!entityIn.f_19794_ && !this.f_19794_) {
-                double d0 = entityIn.m_20185_() - this.m_20185_();
-                double d1 = entityIn.m_20189_() - this.m_20189_();
-                double d2 = Mth.m_14005_(d0, d1);
-                if (d2 >= (double) 0.01F) {
-                    d2 = Mth.m_14116_((float) d2);
-                    d0 /= d2;
-                    d1 /= d2;
-                    double d3 = 1.0D / d2;
-                    if (d3 > 1.0D) {
-                        d3 = 1.0D;
+                double dx = entityIn.m_20185_() - this.m_20185_();
+                double dz = entityIn.m_20189_() - this.m_20189_();
+                double dist = Mth.m_14005_(dx, dz);
+                if (dist >= 0.01F) {
+                    dist = Mth.m_14116_((float) dist);
+                    dx /= dist;
+                    dz /= dist;
+                    double falloff = 1.0D / dist;
+                    if (falloff > 1.0D) {
+                        falloff = 1.0D;
                     }
-                    d0 *= d3;
-                    d1 *= d3;
-                    d0 *= (double) 0.05F;
-                    d1 *= (double) 0.05F;
+                    dx *= falloff;
+                    dz *= falloff;
+                    dx *= 0.05F;
+                    dz *= 0.05F;
                     if (!this.m_20160_() && canBePushedByEntity(entityIn)) {
-                        this.m_5997_(-d0, 0.0D, -d1);
+                        this.m_5997_(-dx, 0.0D, -dz);
                     }
                     if (!entityIn.m_20160_()) {
-                        entityIn.m_5997_(d0, 0.0D, d1);
+                        entityIn.m_5997_(dx, 0.0D, dz);
                     }
                 }
             }
@@ -296,7 +296,7 @@ public abstract class HEBossEntity extends Monster {
      */
     public List<LivingEntity> getEntityLivingBaseNearby(double dX, double dY, double dZ, double r) {
         return this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82377_(dX, dY, dZ), (e) -> {
-            return e != this && this.m_20270_(e) <= r + (double)(e.m_20205_() / 2.0F) && e.m_20186_() <= this.m_20186_() + dY;
+            return e != this && this.m_20270_(e) <= r + e.m_20205_() / 2.0F && e.m_20186_() <= this.m_20186_() + dY;
         });
     }
     protected void repelEntities(float x, float y, float z, float radius) {
