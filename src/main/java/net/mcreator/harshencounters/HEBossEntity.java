@@ -309,7 +309,7 @@ public abstract class HEBossEntity extends Monster {
                 // Adding another 90 gives atan2 + 180 degrees, so the push points away from the
                 // boss. An entity at +X gets angle 180, cos −1, and an X velocity of +0.1, while
                 // its vertical velocity is kept.
-                double angle = (this.getAngleBetweenEntities(this, entity) + 90.0D) * 3.141592653589793D / 180.0D;
+                double angle = (this.getAngleBetweenEntities(this, entity) + 90.0D) * Math.PI / 180.0D;
                 entity.m_20334_(-0.1D * Math.cos(angle), entity.m_20184_().f_82480_,
                         -0.1D * Math.sin(angle));
             }
