@@ -10,7 +10,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -97,7 +96,7 @@ public class BloodLaserEntity extends Monster {
 		// Звук выстрела лазера
 		if (this.f_19797_ == 1) {
 			m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-					(SoundEvent) HarshEncountersModSounds.BLOODBEAM.get(), SoundSource.HOSTILE, 0.3f, 1f);
+					HarshEncountersModSounds.BLOODBEAM.get(), SoundSource.HOSTILE, 0.3f, 1f);
 		}
 
 		// Удаляем лазер через 25 тиков
