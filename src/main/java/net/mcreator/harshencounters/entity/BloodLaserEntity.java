@@ -137,10 +137,10 @@ public class BloodLaserEntity extends Monster {
 			// This is the squared distance, compared against laserRange squared. For example, dx =
 			// 1.5 and dz = 1.5 gives 4.5, which is more than 4, so a target in the corner of the
 			// search box is skipped.
-			double horizontalDistance = dx * dx + dz * dz;
+			double horizontalDistanceSq = dx * dx + dz * dz;
 
 			// Проверяем, попадает ли сущность в цилиндр лазера
-			if (horizontalDistance <= laserRange * laserRange &&
+			if (horizontalDistanceSq <= laserRange * laserRange &&
 					target.m_20186_() >= this.m_20186_() &&
 					target.m_20186_() <= this.m_20186_() + laserHeight) {
 
