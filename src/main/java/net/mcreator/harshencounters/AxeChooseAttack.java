@@ -48,8 +48,7 @@ public class AxeChooseAttack extends Goal {
     public void m_8056_() {
         idleDelay = 0;
 
-        int chosen = chooseAttack();
-        mob.setActionState(chosen);
+        mob.setActionState(chooseAttack());
         // actionTicks is zeroed after the state is set, so the chosen attack's tick windows count
         // from 0.
         mob.actionTicks = 0;

@@ -42,8 +42,7 @@ public class AxeRaiderSpit extends Goal {
 
     @Override
     public void m_8037_() {
-        int ticks = mob.actionTicks;
-        handleSpit(ticks);
+        handleSpit(mob.actionTicks);
     }
 
     private void handleSpit(int ticks) {
