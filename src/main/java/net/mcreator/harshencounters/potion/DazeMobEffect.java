@@ -39,8 +39,7 @@ public class DazeMobEffect extends MobEffect {
 		// Client-side visual effect — load the blur shader if no post effect is active, and drop
 		// it in the last 5 ticks, as the removal override below never runs on the client.
 		if (entity.m_9236_().m_5776_() && entity instanceof Player player) {
-			Minecraft mc = Minecraft.m_91087_();
-			GameRenderer gameRenderer = mc.f_91063_;
+			GameRenderer gameRenderer = Minecraft.m_91087_().f_91063_;
 			int duration = player.m_21023_(this) ? player.m_21124_(this).m_19557_() : 0;
 
 			// The shader loads only when no post effect is active, so another active post effect
