@@ -122,8 +122,7 @@ public class TSSArcAttack1Procedure {
                     // No falling blocks right in front of the user
                     if (dot > 0 && dist <= 2.0) continue;
                     if (world instanceof ServerLevel serverLevel) {
-                        BlockPos pos = BlockPos.m_274561_(px, centerY, pz);
-                        BlockPos ground = pos;
+                        BlockPos ground = BlockPos.m_274561_(px, centerY, pz);
                         // Walks down through blocks where m_60795_ holds, stopping at the
                         // m_141937_ limit.
                         while (ground.m_123342_() > serverLevel.m_141937_() && serverLevel.m_8055_(ground).m_60795_()) {
