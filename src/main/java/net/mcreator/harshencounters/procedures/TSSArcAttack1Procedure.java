@@ -150,7 +150,7 @@ public class TSSArcAttack1Procedure {
                                 float targetHeight = 1.0f + rand.nextFloat() * 0.5f;
                                 // v = sqrt(2 * g * h) is the launch speed that peaks at height h
                                 // under constant g. Here h is in [1.0, 1.5).
-                                float animVY = (float) Math.sqrt(2.0f * HEFallingBlockEntity.getGravity() * targetHeight);
+                                float animVY = (float) Math.sqrt(2.0f * HEFallingBlockEntity.getAnimGravity() * targetHeight);
                                 fb.setAnimVY(animVY);
                                 fb.m_146922_(rand.nextFloat() * 360f);
                             }
