@@ -81,7 +81,6 @@ public class DeviserParryGoal extends Goal {
 			// CENTER HIT: 180 arc
 			doArcHit(3.0, 6.0, 180.0, 2.0, false);
 			mob.level().playSound(null, mob.blockPosition(), SoundEvents.PLAYER_ATTACK_CRIT, SoundSource.HOSTILE, 1.4F, 0.7F);
-			mob.getLookAngle().normalize();
 			if (!mob.level().isClientSide()) {
 				CameraShakeEntity.cameraShake(mob.level(), mob.position(), 15.0F, 0.45f, 5, 10);
 			}

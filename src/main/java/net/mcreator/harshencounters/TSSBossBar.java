@@ -52,14 +52,6 @@ public class TSSBossBar {
             int textX = mc.getWindow().getGuiScaledWidth() / 2 - mc.font.width(name) / 2;
             int textY = y - 6;
 
-            int startColorR = 255;
-            int startColorG = 0;
-            int startColorB = 0;
-
-            int endColorR = 0;
-            int endColorG = 0;
-            int endColorB = 255;
-
             // This keeps the gradient divisor nonzero, since with one character length - 1 would
             // be 0.
             if (name.length() == 1) {

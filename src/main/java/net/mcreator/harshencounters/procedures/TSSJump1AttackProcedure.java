@@ -34,9 +34,6 @@ public class TSSJump1AttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double disXY = 0;
-		double disZ = 0;
-		Entity _ment = null;
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				// A null player sends the sound to every nearby client. The client branch only
