@@ -11,7 +11,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 /**
  * Client-side map of boss bar id to custom render type, filled from server messages.
  */
-@OnlyIn(net.neoforged.api.distmarker.Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class ClientBossBarHandler {
 
     public static final Map<UUID, Integer> bossBarRenderTypes = new HashMap<>();

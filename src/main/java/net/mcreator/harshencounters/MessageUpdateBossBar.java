@@ -11,7 +11,7 @@ public record MessageUpdateBossBar(UUID bossBar, int renderType) implements Cust
 	/**
 	 * Packet id harsh_encounters:update_boss_bar must match on client and server.
 	 */
-	public static final CustomPacketPayload.Type<MessageUpdateBossBar> TYPE = new CustomPacketPayload.Type(ResourceLocation.fromNamespaceAndPath("harsh_encounters", "update_boss_bar"));
+	public static final CustomPacketPayload.Type<MessageUpdateBossBar> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("harsh_encounters", "update_boss_bar"));
 	/**
 	 * Writes the UUID and then the int; the decoder reads them back in that same order, so both
 	 * sides must change together.
