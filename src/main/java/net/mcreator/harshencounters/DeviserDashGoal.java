@@ -21,11 +21,11 @@ import net.minecraft.world.phys.Vec3;
 
 // ---------------- Basic dash ----------------
 // Accessible via 100
+/**
+ * Runs the dash only while the action state is 100. Setting the state to 0 at tick 50 ends it
+ * through canContinueToUse.
+ */
 public class DeviserDashGoal extends Goal {
-	/**
-	 * Runs the dash only while the action state is 100. Setting the state to 0 at tick 50 ends it
-	 * through canContinueToUse.
-	 */
 	private final DeviserEntity mob;
 
 	public DeviserDashGoal(DeviserEntity mob) {

@@ -52,7 +52,7 @@ public class DeviserStabGoal extends Goal {
 	@Override
 	public void start() {
 		mob.getNavigation().stop();
-		// Set when the stab begins. If the stab ends without a grab, line 103 overwrites it with 0
+		// Set when the stab begins. If the stab ends without a grab, the end of the stab overwrites it with 0
 		// or 200.
 		mob.stab_cd = DeviserEntity.STAB_COOLDOWN;
 	}
