@@ -39,7 +39,7 @@ public class ScorchedKnightRumble1Goal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        // The same state test also gates line 43, so setting state 0 at tick 53 is what ends the
+        // The same state test also gates m_8045_, so setting state 0 at tick 53 is what ends the
         // attack.
         return mob.getActionState() == 102;
     }

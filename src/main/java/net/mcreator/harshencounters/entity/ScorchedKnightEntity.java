@@ -486,7 +486,7 @@ public class ScorchedKnightEntity extends HEBossEntity {
       if (!this.m_21525_() && !this.m_9236_().f_46443_ && this.destroyBlocksTick > 0) {
          --this.destroyBlocksTick;
          if (this.destroyBlocksTick == 0 && ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), this)) {
-            boolean destroyed = false;
+            boolean destroyedAny = false;
             AABB aabb = this.m_20191_().m_82400_(0.2);
             // The box is widened by 0.2, but the lowest layer is the feet level from m_20186_
             // rather than the widened minimum. This leaves the block underfoot intact.
@@ -498,13 +498,13 @@ public class ScorchedKnightEntity extends HEBossEntity {
                // Air and blocks with hardness −1 are skipped, and each block must pass both the
                // block's own check and the Forge destroy event.
                if (!state.m_60795_() && state.canEntityDestroy(this.m_9236_(), pos, this) && state.m_60800_(this.m_9236_(), pos) != -1.0F && ForgeEventFactory.onEntityDestroyBlock(this, pos, state)) {
-                  destroyed = this.m_9236_().m_46953_(pos, true, this) || destroyed;
+                  destroyedAny = this.m_9236_().m_46953_(pos, true, this) || destroyedAny;
                }
             }
 
             // The level event 1022 plays once per pass, and only when at least one block was
             // actually removed.
-            if (destroyed) {
+            if (destroyedAny) {
                this.m_9236_().m_5898_(null, 1022, this.m_20183_(), 0);
             }
          }
