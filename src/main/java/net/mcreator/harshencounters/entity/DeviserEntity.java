@@ -639,7 +639,7 @@ public class DeviserEntity extends IAnimatedBoss {
 
 // Boss Bar Logic
 		if (!this.level().isClientSide()) {
-// 1) Correct percentage logic based on phase
+// Correct percentage logic based on phase
 			float healthBarCurrent = this.getHealth();
 			float maxHealthBar = this.getMaxHealth();
 
