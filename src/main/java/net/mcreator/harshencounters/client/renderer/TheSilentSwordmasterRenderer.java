@@ -49,7 +49,6 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 		});
 	}
 
-	// --- DYNAMIC BLUR UPDATE ---
 	private static final ResourceLocation BLUR_TEXTURE =
 			ResourceLocation.parse("harsh_encounters:textures/entities/tsstexture.png");
 
@@ -71,7 +70,7 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 			return;  // Skip all the blur code
 		}
 
-		// 1) How many trailing blur copies
+		// How many trailing blur copies
 		int blurCopies = HarshEncountersConfigSetup.BLUR_COPIES.get();
 
 		// Prepare inherited animation states
@@ -98,7 +97,7 @@ public class TheSilentSwordmasterRenderer extends MobRenderer<TheSilentSwordmast
 			int hurtTimer = entity.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSHurtTimer);
 			float blurColor =  (hurtTimer / 100.0f);
 
-			// 3b) Compute smooth current position and detect standstill
+			// Compute smooth current position and detect standstill
 			Vec3 smoothPos = new Vec3(
 					entity.xOld + (entity.getX() - entity.xOld) * partialTicks,
 					entity.yOld + (entity.getY() - entity.yOld) * partialTicks,
