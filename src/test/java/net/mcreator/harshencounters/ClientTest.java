@@ -8,7 +8,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import net.mcreator.harshencounters.entity.DeviserEntity;
 import net.mcreator.harshencounters.entity.TheSilentSwordmasterEntity;
@@ -22,7 +21,6 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
 /** The custom boss bar, the boss music and the renderers, with the rules they rest on. */
@@ -57,15 +55,15 @@ class ClientTest {
 	void bossMusicStartsNearTheDeviserKeepsPlayingAndFadesAfterItsDeath() {
 		Main.start();
 		HEClientMusic.DEVISER_MUSIC.stop(); // a world left with the music on keeps it bound to that world's boss
-		toughPlayer();
+		DeviserTest.toughPlayer();
 		DeviserEntity boss = summonDeviser();
-		assertTrue(tickUntil(100, HEClientMusic.DEVISER_MUSIC::isPlaying));
+		assertTrue(DeviserTest.tickUntil(100, HEClientMusic.DEVISER_MUSIC::isPlaying));
 		assertTrue(Main.LOG.contains("[music] client start harsh_encounters:deviserbossmusic record looping vol 0.00"));
 		Main.run("tick 100");
 		assertTrue(HEClientMusic.DEVISER_MUSIC.isPlaying());
 		assertEquals(1.0F, HEClientMusic.DEVISER_MUSIC.getVolumeLevel());
 		Main.run("kill " + boss.getId());
-		assertTrue(tickUntil(101, () -> !HEClientMusic.DEVISER_MUSIC.isPlaying()));
+		assertTrue(DeviserTest.tickUntil(101, () -> !HEClientMusic.DEVISER_MUSIC.isPlaying()));
 		assertTrue(Main.LOG.contains("[music] client stop harsh_encounters:deviserbossmusic"));
 	}
 
@@ -74,9 +72,9 @@ class ClientTest {
 	void musicFadeWaitsSixtyTicksThenFadesAndABossInRangeRebindsIt() {
 		Main.start();
 		HEClientMusic.DEVISER_MUSIC.stop();
-		toughPlayer();
+		DeviserTest.toughPlayer();
 		DeviserEntity boss = summonDeviser();
-		assertTrue(tickUntil(100, HEClientMusic.DEVISER_MUSIC::isPlaying));
+		assertTrue(DeviserTest.tickUntil(100, HEClientMusic.DEVISER_MUSIC::isPlaying));
 		Main.run("tick 40", "tp 0.5 64 200", "tick 60");
 		assertEquals(1.0F, HEClientMusic.DEVISER_MUSIC.getVolumeLevel());
 		Main.run("tick 10");
@@ -149,7 +147,7 @@ class ClientTest {
 	@Test
 	void deviserPlaysTheAnimationOfItsActionStateAndWarnsOfItsAttack() {
 		Main.start();
-		toughPlayer();
+		DeviserTest.toughPlayer();
 		DeviserEntity boss = summonDeviser();
 		Main.run("tick 1");
 		DeviserEntity copy = (DeviserEntity) Minecraft.getInstance().level.getEntity(boss.getId());
@@ -203,18 +201,7 @@ class ClientTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T first(EntityType<T> type) {
+	static <T extends Entity> T first(EntityType<T> type) {
 		return (T) Main.level.getAllEntities().stream().filter(e -> e.getType() == type).findFirst().orElseThrow();
-	}
-
-	private static void toughPlayer() {
-		Main.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10000);
-		Main.player.setHealth(10000);
-	}
-
-	private static boolean tickUntil(int maxTicks, BooleanSupplier done) {
-		for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
-			Main.run("tick 1");
-		return done.getAsBoolean();
 	}
 }

@@ -243,12 +243,12 @@ class DeviserTest {
 	}
 
 	/** Big enough to live through the fight, so its damage shows as lost health. */
-	private static void toughPlayer() {
+	static void toughPlayer() {
 		Main.player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10000);
 		Main.player.setHealth(10000);
 	}
 
-	private static boolean tickUntil(int maxTicks, BooleanSupplier done) {
+	static boolean tickUntil(int maxTicks, BooleanSupplier done) {
 		for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
 			Main.run("tick 1");
 		return done.getAsBoolean();

@@ -17,7 +17,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
@@ -27,7 +26,7 @@ class OlderBuildHandlersTest {
 	void spearMountRenderTurnsTheCameraWidensTheViewAndHidesThePlayerWhileTheDeviserCarriesIt() {
 		Main.start();
 		Main.run("summon harsh_encounters:deviser 0.5 64 4.5");
-		DeviserEntity boss = first(HarshEncountersModEntities.DEVISER.get());
+		DeviserEntity boss = ClientTest.first(HarshEncountersModEntities.DEVISER.get());
 		boss.setNoAi(true);
 		boss.setActionState(1000); // the slam after a stab's grab, the state that holds a rider
 		Main.player.startRiding(boss, true);
@@ -46,7 +45,7 @@ class OlderBuildHandlersTest {
 	void tssDarkSkyTintsTheFogByDistanceToAnEntityNamedTheSilentSwordmaster() {
 		Main.start();
 		Main.run("summon harsh_encounters:voltaic_seeker 0.5 64 30.5");
-		VoltaicSeekerEntity named = first(HarshEncountersModEntities.VOLTAIC_SEEKER.get());
+		VoltaicSeekerEntity named = ClientTest.first(HarshEncountersModEntities.VOLTAIC_SEEKER.get());
 		named.setNoAi(true);
 		Main.run("tick 1");
 		float red = FogRenderer.fogRed, green = FogRenderer.fogGreen, blue = FogRenderer.fogBlue;
@@ -77,7 +76,7 @@ class OlderBuildHandlersTest {
 	void tssDamageCapCapsAndAdaptsByTheHurtTimerAndLetsGenericKillThrough() {
 		Main.start();
 		Main.run("summon harsh_encounters:the_silent_swordmaster 3.5 64 3.5");
-		TheSilentSwordmasterEntity tss = first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
+		TheSilentSwordmasterEntity tss = ClientTest.first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
 		float health = 500.0F;
 		for (int[] band : new int[][] { { 100, 20000 }, { 90, 2200 }, { 70, 220 }, { 30, 20 } }) {
 			tss.getEntityData().set(TheSilentSwordmasterEntity.DATA_TSSHurtTimer, band[0]);
@@ -97,9 +96,9 @@ class OlderBuildHandlersTest {
 	void electrifiedDmgAmpAddsTheSwordmasterAndTornadoBonusesToNonPlayers() {
 		Main.start();
 		Main.run("summon harsh_encounters:the_silent_swordmaster 3.5 64 3.5", "summon harsh_encounters:tornado_1 -3.5 64 3.5", "summon harsh_encounters:voltaic_seeker 0.5 64 8.5");
-		TheSilentSwordmasterEntity tss = first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
-		Tornado1Entity tornado = first(HarshEncountersModEntities.TORNADO_1.get());
-		VoltaicSeekerEntity seeker = first(HarshEncountersModEntities.VOLTAIC_SEEKER.get());
+		TheSilentSwordmasterEntity tss = ClientTest.first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
+		Tornado1Entity tornado = ClientTest.first(HarshEncountersModEntities.TORNADO_1.get());
+		VoltaicSeekerEntity seeker = ClientTest.first(HarshEncountersModEntities.VOLTAIC_SEEKER.get());
 		seeker.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1000);
 		seeker.setHealth(1000);
 		seeker.hurt(Main.level.damageSources().mobAttack(tss), 1.0F);
@@ -116,7 +115,7 @@ class OlderBuildHandlersTest {
 	void swordmasterSpawnsMovingTornadoesAndBothRunTheirSpawnAndDeathProcedures() {
 		Main.start();
 		Main.run("summon harsh_encounters:the_silent_swordmaster 0.5 64 10.5");
-		TheSilentSwordmasterEntity tss = first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
+		TheSilentSwordmasterEntity tss = ClientTest.first(HarshEncountersModEntities.THE_SILENT_SWORDMASTER.get());
 		tss.setNoAi(true);
 		tss.getEntityData().set(TheSilentSwordmasterEntity.DATA_TSSHurtTimer, 30);
 		Main.run("tick 5");
@@ -142,10 +141,5 @@ class OlderBuildHandlersTest {
 		assertEquals(Entity.RemovalReason.DISCARDED, tornadoes.get(0).getRemovalReason());
 		Main.run("kill " + tss.getId(), "tick 1");
 		assertEquals(102, tss.getEntityData().get(TheSilentSwordmasterEntity.DATA_TSSActionState));
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Entity> T first(EntityType<T> type) {
-		return (T) Main.level.getAllEntities().stream().filter(e -> e.getType() == type).findFirst().orElseThrow();
 	}
 }
